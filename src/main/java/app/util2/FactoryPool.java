@@ -1,0 +1,52 @@
+package app.util2;
+
+import android.util.Log;
+
+import androidx.core.util.Pools;
+
+/**
+ * Pool that creates objects through factory when empty and runs resetter on every release.
+ */
+public final class FactoryPool implements Pools.Pool {
+    public final Pools.SynchronizedPool pool;
+    public final Factory factory;
+    public final Resetter resetter;
+
+    public FactoryPool(Pools.SynchronizedPool pool, Factory factory, Resetter resetter) {
+        this.pool = pool;
+        this.factory = factory;
+        this.resetter = resetter;
+    }
+
+    @Override
+    public Object acquire() {
+        // null means the pool holds nothing, so a new object is made.
+        Object result = pool.acquire();
+        if (result == null) {
+            result = factory.create();
+            // Level 2 is Log.VERBOSE.
+            if (Log.isLoggable("FactoryPools", 2)) {
+                Log.v("FactoryPools", "Created new " + result.getClass());
+            }
+        }
+
+        // Handed-out AppGlobals are marked not released; release sets the mark again.
+        if (result instanceof AppGlobals) {
+            ((AppGlobals) result).getState().released = false;
+        }
+
+        return result;
+    }
+
+    @Override
+    public boolean release(Object target) {
+        if (target instanceof AppGlobals) {
+            ((AppGlobals) target).getState().released = true;
+        }
+
+        // Reset and the released mark happen even if the pool is full and drops the object. A
+        // second release of the same object throws IllegalStateException.
+        resetter.reset(target);
+        return pool.release(target);
+    }
+}

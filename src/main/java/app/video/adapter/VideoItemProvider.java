@@ -1,0 +1,27 @@
+package app.video.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.talvalix.singsonggequduo.bean.VideoBean;
+
+import base.AdapterBase;
+import task.ImageLoader;
+
+public final class VideoItemProvider extends AdapterBase {
+    @Override
+    public final void convert(BaseViewHolder helper, Object item) {
+        // The cast is unchecked, so a non-VideoBean item throws; a null item binds a null image
+        // URL and name instead.
+        VideoBean videoBean = (VideoBean) item;
+        ImageView ivImage = helper != null ? (ImageView) helper.getView(2131231288) : null;
+        ImageLoader.loadImage(ivImage != null ? ivImage.getContext() : null, videoBean != null ? videoBean.imgUrl : null, ivImage, 20);
+        if (helper != null) {
+            helper.setText(2131232425, videoBean != null ? videoBean.musicName : null);
+        }
+    }
+
+    public VideoItemProvider(int layoutResId) {
+        super(layoutResId);
+    }
+}

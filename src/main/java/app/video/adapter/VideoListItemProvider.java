@@ -1,0 +1,27 @@
+package app.video.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.talvalix.singsonggequduo.bean.VideoBean;
+
+import base.AdapterBase;
+import task.ImageLoader;
+
+public final class VideoListItemProvider extends AdapterBase {
+    @Override
+    public final void convert(BaseViewHolder helper, Object item) {
+        // With a null helper, loadImage still runs with a null context and view; only setText is
+        // skipped. A non-VideoBean item throws on the cast.
+        VideoBean videoBean = (VideoBean) item;
+        ImageView ivImage = helper != null ? (ImageView) helper.getView(2131231288) : null;
+        ImageLoader.loadImage(ivImage != null ? ivImage.getContext() : null, videoBean != null ? videoBean.imgUrl : null, ivImage, 20);
+        if (helper != null) {
+            helper.setText(2131232425, videoBean != null ? videoBean.musicName : null);
+        }
+    }
+
+    public VideoListItemProvider(int layoutResId) {
+        super(layoutResId);
+    }
+}

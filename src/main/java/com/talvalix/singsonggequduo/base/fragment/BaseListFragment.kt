@@ -1,0 +1,62 @@
+package com.talvalix.singsonggequduo.base.fragment
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
+import com.talvalix.singsonggequduo.R
+
+/**
+ * 基类-列表界面下拉刷新和加载更多
+ *
+ */
+abstract class BaseListFragment<VB : ViewBinding> : BaseLoadMoreFragment<VB>(),
+    SwipeRefreshLayout.OnRefreshListener {
+
+    private var mSwipeRefreshLayout: SwipeRefreshLayout? = null
+
+    override fun setListLoadFail(loadType: Int) {
+        if (loadType == 1) {
+            finishRefresh()
+        }
+        // The base one-argument overload calls the two-argument one, so finishRefresh can run
+        // twice; it only acts while refreshing.
+        super.setListLoadFail(loadType)
+    }
+
+    override fun setListLoadFail(loadType: Int, msg: String) {
+        // Only a first-page failure stops the spinner; load-more failures keep it.
+        if (loadType == 1) {
+            finishRefresh()
+        }
+        super.setListLoadFail(loadType, msg)
+    }
+
+    private fun finishRefresh() {
+        if (mSwipeRefreshLayout != null) {
+            if (mSwipeRefreshLayout!!.isRefreshing) {
+                mSwipeRefreshLayout!!.isRefreshing = false
+            }
+        }
+    }
+
+    open val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = mSwipeRefreshLayout
+
+    override fun init() {
+        // The list is set up before the refresh layout is looked up.
+        super.init()
+        mSwipeRefreshLayout =
+            swipeRefreshLayout ?: mBinding.root.findViewById(R.id.swipe_refresh_layout)
+        // Throws if neither the override nor the default id yields a layout.
+        mSwipeRefreshLayout!!.setOnRefreshListener(this)
+    }
+
+    override fun onRefresh() {
+        initLoadData()
+    }
+
+    override fun setListLoad(loadType: Int, list: List<*>?) {
+        // Every successful load ends the refresh.
+        finishRefresh()
+        super.setListLoad(loadType, list)
+    }
+}

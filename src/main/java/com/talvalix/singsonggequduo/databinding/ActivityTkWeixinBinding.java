@@ -1,0 +1,59 @@
+package com.talvalix.singsonggequduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a LinearLayout root with one required NestedScrollView, sv.
+ */
+public final class ActivityTkWeixinBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final NestedScrollView sv;
+
+    @NonNull
+    public static ActivityTkWeixinBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityTkWeixinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131427365, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private ActivityTkWeixinBinding(@NonNull LinearLayout rootView, @NonNull NestedScrollView sv) {
+        this.rootView = rootView;
+        this.sv = sv;
+    }
+
+    @NonNull
+    public static ActivityTkWeixinBinding bind(@NonNull View rootView) {
+        NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131232279);
+        if (sv == null) {
+            // The message names the missing view by resource name. No partial binding is ever
+            // returned.
+            String missingId = rootView.getResources().getResourceName(2131232279);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new ActivityTkWeixinBinding((LinearLayout) rootView, sv);
+    }
+}

@@ -1,0 +1,94 @@
+package com.talvalix.singsonggequduo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talvalix.singsonggequduo.R;
+
+/**
+ * Row layout R.layout.item_music with three required views. ivDown, ivImg and tvTitle are never
+ * null in a built instance.
+ */
+public final class ItemMusicBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivDown;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemMusicBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDown,
+      @NonNull ImageView ivImg, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivDown = ivDown;
+    this.ivImg = ivImg;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMusicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // In a RecyclerView adapter pass attachToParent false, because the RecyclerView adds the row
+    // view itself. true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_music, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMusicBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Checked in the order ivDown, ivImg, tvTitle; the first one missing is the one reported.
+    missingId: {
+      id = R.id.iv_down;
+      ImageView ivDown = ViewBindings.findChildViewById(rootView, id);
+      if (ivDown == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_img;
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemMusicBinding((LinearLayout) rootView, ivDown, ivImg, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,44 @@
+package task;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import gesture.VideoGestureView;
+
+// *********************************************************************************
+//                               AnimatorListener
+// *********************************************************************************
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    /**
+     * Kinds 0 and 1 both clear the blur view's animating flag; other kinds hide the gesture
+     * indicator.
+     */
+    public final int kind;
+    public final View view;
+
+    public AnimatorEndListener(View view, int type) {
+        this.kind = type;
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (this.kind) {
+            case 0:
+                BlurImageView blurImageView = (BlurImageView) this.view;
+                blurImageView.animating = false;
+                break;
+            case 1:
+                blurImageView = (BlurImageView) this.view;
+                blurImageView.animating = false;
+                break;
+            default:
+                super.onAnimationEnd(animator);
+                VideoGestureView videoGestureView = (VideoGestureView) this.view;
+                // 8 is View.GONE, so the indicator also stops taking layout space.
+                videoGestureView.indicator.setVisibility(8);
+                break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package task;
+
+import android.graphics.Bitmap;
+
+// *********************************************************************************
+//                               BitmapRunnable
+// *********************************************************************************
+public final class BitmapRunnable implements Runnable {
+    /**
+     * Both kinds call applyBitmap with the same arguments, so kind changes nothing at run time.
+     */
+    public final int kind;
+    public final BlurImageView owner;
+    public final Bitmap bitmap;
+    public final boolean flag;
+
+    public BitmapRunnable(BlurImageView owner, Bitmap bitmap, boolean restore, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.bitmap = bitmap;
+        // Restore is passed through unchanged as applyBitmap's second argument.
+        this.flag = restore;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                Bitmap bitmap = this.bitmap;
+                boolean z = this.flag;
+                BlurImageView blurImageView = owner;
+                blurImageView.applyBitmap(bitmap, z);
+                return;
+            default:
+                bitmap = this.bitmap;
+                z = this.flag;
+                blurImageView = owner;
+                blurImageView.applyBitmap(bitmap, z);
+                return;
+        }
+    }
+}
