@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-import util.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 /**
  * 描述：Context启动包装类

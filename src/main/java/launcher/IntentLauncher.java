@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.utils.AppHelper;
-import util.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 import java.util.Iterator;
 import java.util.List;

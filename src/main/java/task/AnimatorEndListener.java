@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import gesture.VideoGestureView;
+import component.VideoGestureView;
 
 // *********************************************************************************
 //                               AnimatorListener

@@ -20,14 +20,14 @@ import com.talvalix.singsonggequduo.ui.music.activity.MusicPlayActivity;
 import helper.AppGlobals;
 import listener.OnTriggerListener;
 import network.ReportConfig;
-import player.PlaybackState;
+import playback.PlaybackState;
 import resource.ContextInitializer;
 import resource.TrackedReference;
 import service.ServiceManager;
 import app.ui.ResponseState;
 import app.popup.util.StatusBarHelper;
 import throttle.ClickThrottle;
-import util.CoroutineUtils;
+import coroutine.CoroutineUtils;
 import widget.DraggableView;
 
 import java.lang.ref.ReferenceQueue;

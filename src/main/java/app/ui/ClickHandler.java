@@ -17,7 +17,7 @@ import com.talvalix.singsonggequduo.fragment.wode.SharingInformationActivity;
 
 import app.util2.CompositeCallback;
 
-import controller.VideoBottomBar;
+import component.VideoBottomBar;
 
 import component.VideoTitleComponent;
 

@@ -25,6 +25,14 @@ public final class ResponseState implements Result {
    public Object callback;
    public Object adapter;
 
+   public void setCallback(Object callback) {
+      this.callback = callback;
+   }
+
+   public void setState(int state) {
+      this.state = state;
+   }
+
    public static final ResponseState empty() {
       ResponseState result = new ResponseState();
       result.loaded = false;

@@ -22,7 +22,7 @@ import com.talvalix.takuad.SplashAdShowSingleActivity;
 
 import buffer.BufferHolder;
 
-import bitmap.BitmapPool;
+import pool.BitmapPool;
 
 import digest.DigestHolder;
 

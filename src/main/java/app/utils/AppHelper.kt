@@ -15,7 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.util.AppUtils
+import device.AppUtils
 import com.alibaba.fastjson.JSON
 import com.bytedance.sdk.component.utils.sl
 import com.talvalix.singsonggequduo.LCAppcation
@@ -34,10 +34,10 @@ import org.json.JSONObject
 import permission.PermissionChecker
 import platform.BuildInfo
 import reflection.ReflectCache
-import report.ReportConfig
+import network.ReportConfig
 import request.RequestParams
 import rom.RomInfo
-import startup.ContextInitializer
+import resource.ContextInitializer
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import util.CoroutineUtils;
+import coroutine.CoroutineUtils;
 
 /**
  * Holds the alpha settings for one view. The weak reference keeps the helper from holding that

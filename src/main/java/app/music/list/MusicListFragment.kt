@@ -16,15 +16,15 @@ import com.talvalix.singsonggequduo.databinding.FragmentMusicBinding
 import com.talvalix.singsonggequduo.ui.music.activity.MusicPlayActivity
 import com.talvalix.singsonggequduo.ui.music.activity.MusicSearchActivity
 import com.talvalix.singsonggequduo.ui.music.fragment.VideoListCallback
-import common.AdapterBase
+import adapter.AdapterBase
 import device.MusicDownListHelper
-import dialog.DownloadDialog
+import download.DownloadDialog
 import launcher.MusicTypeLauncher
 import listener.OnItemClickListener
 import listener.OnItemLongClickListener
 import net.RequestHelper
 import app.video.adapter.VideoMultiItemProvider
-import recycler.FooterAdapter
+import adapter.FooterAdapter
 
 class MusicListFragment : BaseLoadMoreFragment<FragmentMusicBinding>(), View.OnClickListener, OnItemLongClickListener, OnItemClickListener {
 
@@ -34,10 +34,10 @@ class MusicListFragment : BaseLoadMoreFragment<FragmentMusicBinding>(), View.OnC
     /**
      * The adapter field is assigned only here. initViewData relies on it, so this must run first.
      */
-    override fun getAdapter(): AdapterBase<*, *, *> {
+    override fun getAdapter(): AdapterBase {
         adapter = VideoMultiItemProvider(0)
         adapter.clickListener = (this)
-        adapter.longClickListener = this
+        adapter.mListener = this
 
         return adapter
     }
@@ -45,7 +45,7 @@ class MusicListFragment : BaseLoadMoreFragment<FragmentMusicBinding>(), View.OnC
     /**
      * A long click opens MusicPlayActivity with type 0 and the clicked position.
      */
-    override fun onItemLongClick(adapter: FooterAdapter<*, *>, view: View, position: Int) {
+    override fun onItemLongClick(adapter: FooterAdapter, view: View, position: Int) {
         val context: Context = mContext
         val intent = Intent(context, MusicPlayActivity::class.java)
         intent.putExtra("position", position)
@@ -57,7 +57,7 @@ class MusicListFragment : BaseLoadMoreFragment<FragmentMusicBinding>(), View.OnC
      * A click opens a download dialog for the tapped item. The dialog is created once and reused
      * on later clicks.
      */
-    override fun onItemClick(adapter: FooterAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: FooterAdapter, view: View, position: Int) {
         val bean = adapter.data[position] as VideoBean
 
         if (downloadDialog == null) {

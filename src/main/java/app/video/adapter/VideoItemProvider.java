@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvalix.singsonggequduo.bean.VideoBean;
 
-import base.AdapterBase;
+import adapter.AdapterBase;
 import task.ImageLoader;
 
 public final class VideoItemProvider extends AdapterBase {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kwad.sdk.R;
 import com.talvalix.singsonggequduo.bean.VideoBean;
 
-import base.AdapterBase;
+import adapter.AdapterBase;
 import task.ImageLoader;
 
 /**

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.util.AppUtils;
+import device.AppUtils;
 import app.util2.CompositeCallback;
 
 import com.anythink.core.api.ATAdInfo;
@@ -48,6 +48,8 @@ import java.util.List;
  * screen.
  */
 public class SplashAdShow1Activity extends Activity implements ATSplashExListener {
+
+    public static int defaultValue;
 
     public ATSplashAd splashAd;
     public boolean jumped = false;

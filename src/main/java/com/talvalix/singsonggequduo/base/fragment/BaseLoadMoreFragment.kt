@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.talvalix.singsonggequduo.R
 import device.AppUtils
-import recycler.FooterAdapter
+import adapter.FooterAdapter
 
 /**
  * 基类-列表界面加载更多
@@ -28,7 +28,7 @@ abstract class BaseLoadMoreFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
     open val recyclerView: RecyclerView?
         get() = mRecycler
 
-    abstract val adapter: AdapterBase
+    abstract fun getAdapter(): AdapterBase
 
     /**
      * 创建LayoutManager
@@ -41,7 +41,7 @@ abstract class BaseLoadMoreFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
         val recyclerView = recyclerView ?: mBinding.root.findViewById<RecyclerView>(R.id.recycler_view)!!
         mRecycler = recyclerView
         recyclerView.layoutManager = layoutManager
-        mAdapter = adapter
+        mAdapter = getAdapter()
         mRecycler!!.adapter = mAdapter
         mAdapter!!.setLoadMoreListener(LoadMoreListener(this))
         // The response state is wired and refreshed only when load-more is enabled.

@@ -7,7 +7,7 @@ import com.talvalix.singsonggequduo.bean.BaseResponseBean
 import com.talvalix.singsonggequduo.bean.VideoBean
 import app.home.HomeVideoFragment
 import app.util2.CompositeCallback
-import util.ListUtils
+import lists.ListUtils
 import java.util.Collections
 import okhttp3.Call
 

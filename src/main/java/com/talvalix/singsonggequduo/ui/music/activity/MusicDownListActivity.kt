@@ -2,20 +2,20 @@ package com.talvalix.singsonggequduo.ui.music.activity
 
 import android.content.Intent
 import android.view.View
-import ad.AdSlot
-import baseadapter.FooterAdapter
+import ads.AdSlot
+import adapter.FooterAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.talvalix.singsonggequduo.base.activity.BaseLoadMoreActivity
 import com.talvalix.singsonggequduo.databinding.ActivityMusicDownListBinding
 import device.AppUtils
 import listener.OnItemLongClickListener
-import loadmore.AdapterBase
+import adapter.AdapterBase
 import provider.AdapterProvider
-import tab.OnTabChangedListener
+import tabs.OnTabChangedListener
 import app.video.adapter.VideoMultiItemProvider
 
 // Tab中下载、喜爱、记录
-class MusicDownListActivity() : BaseLoadMoreActivity<ActivityMusicDownListBinding?>(),
+class MusicDownListActivity() : BaseLoadMoreActivity<ActivityMusicDownListBinding>(),
     OnItemLongClickListener, OnTabChangedListener, AdapterProvider {
     /**
      * Selects the list source: 6 downloaded, 7 music list, 8 play history. Any other value loads
@@ -24,7 +24,7 @@ class MusicDownListActivity() : BaseLoadMoreActivity<ActivityMusicDownListBindin
     var type=6
     override fun getAdapter(): AdapterBase {
         val adapter = VideoMultiItemProvider(1)
-        adapter.listener = this
+        adapter.mListener = this
         return adapter
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
-import baseadapter.FooterAdapter
+import adapter.FooterAdapter
 import com.alibaba.fastjson.JSON
 import com.gyf.immersionbar.ImmersionBar
 import com.talvalix.singsonggequduo.R
@@ -27,11 +27,12 @@ import com.talvalix.singsonggequduo.databinding.ActivityMusicPlayBinding
 import com.talvalix.singsonggequduo.ui.music.pop.MusicPlayListPop
 import config.AppConfig
 import app.player.MusicSeekBarListener
+import app.player.PlayerPageFactory
 import deferred.DeferredProvider
 import device.AppUtils
 import listener.OnItemLongClickListener
 import app.music.list.MusicListFragment
-import playback.DownloadDialog
+import download.DownloadDialog
 import playback.PlaybackCompletionListener
 import playback.PlaybackPreparedListener
 import playback.PlaybackState
@@ -54,10 +55,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
      * Created on first access, which only happens for types -1, 0, 1 and 2.
      */
     private val adapterLazy =
-        DeferredProvider(
-            {
-                VideoItemProvider()
-            })
+        DeferredProvider(PlayerPageFactory)
     private var type = 0
     /**
      * Index into playList. It is read with playList!![index], so it must be in range when init
@@ -67,7 +65,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
     private var playList: List<VideoBean>? = null
     private var downloader: DownloadDialog? = null
     private var playListPop: MusicPlayListPop? = null
-    private var player: PlaybackState? = null
+    var player: PlaybackState? = null
     public override fun init() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.k(mBinding!!.view)
@@ -77,7 +75,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
         index = getIntent().getIntExtra("position", DEFAULT_POSITION)
         type = getIntent().getIntExtra("type", 0)
         // Must match the list the caller displayed, or the position points at a different song.
-        // -1, 1 and 2 load by type from AppUtils; 0 and unknown types use
+        // -1 and 1 to 4 load by type from AppUtils; 0 and unknown types use
         // MusicListFragment.cachedVideos; 5 uses the search result.
         playList = when (type) {
             -1 -> {
@@ -86,11 +84,11 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
             0 -> {
                 MusicListFragment.cachedVideos
             }
-            1, 2 -> {
+            1, 2, 3, 4 -> {
                 AppUtils.getVideoListByType(type)
             }
             5 -> {
-                MusicSearchActivity.searchResult
+                MusicSearchActivity.searchResult as List<VideoBean>?
             }
             6 -> {
                 AppUtils.getDownloadedMusicList()
@@ -124,7 +122,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                 mBinding!!.recycler.setLayoutManager(GridLayoutManager(this, 3))
                 mBinding!!.recycler.adapter = adapterLazy.value
                 val adapter = adapterLazy.value
-                adapter.listener = this
+                adapter.mListener = this
                 // The bottom strip always shows items 1 to 3, whatever the current index, so it
                 // needs at least 4 songs. With 3, llBottom keeps its layout visibility.
                 if (playList != null && playList!!.size >= 4) {
@@ -153,7 +151,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
      */
     private fun playCurrent() {
         if (player == null) {
-            player = PlaybackState().apply { activity = this@MusicPlayActivity }
+            player = PlaybackState().apply { playActivity = this@MusicPlayActivity }
         }
         val video = playList!![index]
         val state = player!!
@@ -300,7 +298,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                         Resources.getSystem().getInteger(android.R.integer.config_shortAnimTime).toLong()
                     pop.p = helper
                     helper.N = 1
-                    pop.activity = this
+                    pop.playActivity = this
                     // 从底部弹出
                     helper.y = 80
                     // Uses the application context when the popup has none.
@@ -352,13 +350,13 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                     val recyclerView = foundView as RecyclerView
                     recyclerView.layoutManager = LinearLayoutManager(this)
                     val listAdapter = VideoListItemProvider(2131427544)
-                    listAdapter.addClickViewId(R.id.iv_down)
+                    listAdapter.addChildClickViewId(R.id.iv_down)
                     pop.adapter = listAdapter
                     recyclerView.adapter = listAdapter
                     // A long click in the list goes to onItemLongClick, which plays that position
                     // in playList.
-                    listAdapter.listener = this
-                    listAdapter.secondListener = pop
+                    listAdapter.mListener = this
+                    listAdapter.clickListener = pop
                     playListPop = pop
                 }
                 val popAdapter = playListPop!!.adapter

@@ -12,11 +12,11 @@ import com.talvalix.singsonggequduo.LCAppcation;
 import com.talvalix.singsonggequduo.base.activity.BaseLoadMoreActivity;
 import com.talvalix.singsonggequduo.bean.VideoBean;
 import com.talvalix.singsonggequduo.databinding.ActivityMusicSearchBinding;
-import common.AdapterBase;
+import adapter.AdapterBase;
 import listener.OnItemLongClickListener;
-import listutil.ListUtils;
+import lists.ListUtils;
 import loading.OnLoadListener;
-import recycler.FooterAdapter;
+import adapter.FooterAdapter;
 import tabs.OnTabChangedListener;
 
 import java.util.ArrayList;

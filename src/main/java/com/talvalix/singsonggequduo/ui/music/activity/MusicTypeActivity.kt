@@ -2,8 +2,8 @@ package com.talvalix.singsonggequduo.ui.music.activity
 
 import android.content.Intent
 import android.view.View
-import ad.AdSlot
-import baseadapter.FooterAdapter
+import ads.AdSlot
+import adapter.FooterAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.talvalix.singsonggequduo.base.activity.BaseLoadMoreActivity
 import com.talvalix.singsonggequduo.bean.VideoBean
@@ -11,14 +11,14 @@ import com.talvalix.singsonggequduo.databinding.ActivityMusicTypeBinding
 import device.AppUtils
 import listener.OnItemClickListener
 import listener.OnItemLongClickListener
-import loadmore.AdapterBase
-import playback.DownloadDialog
+import adapter.AdapterBase
+import download.DownloadDialog
 import provider.AdapterProvider
-import tab.OnTabChangedListener
+import tabs.OnTabChangedListener
 import app.video.adapter.VideoMultiItemProvider
 
 // Tab里面的所有列表
-class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding?>(),
+class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding>(),
     OnItemLongClickListener, OnItemClickListener, OnTabChangedListener, AdapterProvider {
     /**
      * Selects both the title and the list from AppUtils.getVideoListByType. The same value goes to
@@ -58,12 +58,12 @@ class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding?>(),
     }
 
     /**
-     * Long click opens the player; plain click (secondListener) opens the download dialog.
+     * Long click opens the player; plain click (clickListener) opens the download dialog.
      */
     override fun getAdapter(): AdapterBase {
         adapter = VideoMultiItemProvider(2)
-        adapter!!.listener = this
-        adapter!!.secondListener = this
+        adapter!!.mListener = this
+        adapter!!.clickListener = this
         return adapter!!
     }
 

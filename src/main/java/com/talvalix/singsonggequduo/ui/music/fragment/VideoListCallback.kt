@@ -7,7 +7,7 @@ import com.talvalix.singsonggequduo.bean.BaseResponseBean
 import com.talvalix.singsonggequduo.bean.VideoBean
 import app.music.list.MusicListFragment
 import okhttp3.Call
-import util.ListUtils
+import lists.ListUtils
 import java.util.Collections
 
 /**
@@ -24,7 +24,7 @@ class VideoListCallback(fragment: MusicListFragment, callback: CompositeCallback
             // Both fields hold this same list object, so the shuffle below also reorders what they
             // see.
             LCAppcation.pendingList = videoList
-            MusicListFragment.cachedVideos = videoList
+            MusicListFragment.cachedVideos = videoList as MutableList<VideoBean>?
 
             // The shuffle is skipped for an empty or null list.
             if (ListUtils.isNotEmpty(videoList)) {

@@ -8,7 +8,7 @@ import com.talvalix.singsonggequduo.ui.music.activity.MusicPlayActivity;
 import download.DownloadDialog;
 import listener.OnItemClickListener;
 import razerdp.basepopup.BasePopupWindow;
-import recycler.FooterAdapter;
+import adapter.FooterAdapter;
 
 /**
  * Song list popup where tapping a row downloads that row's music.

@@ -19,18 +19,18 @@ import playback.ActionClickListener
 import playback.PlayerStateListener
 import player.VideoControlPanel
 import player.VideoPlayerController
-import player.VideoTitleComponent
-import recycler.FooterAdapter
+import component.VideoTitleComponent
+import adapter.FooterAdapter
 import app.ui.ClickHandler
-import utils.AppHelper
+import app.utils.AppHelper
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnItemLongClickListener {
 
-    private var position: Int = 0
+    var position: Int = 0
     private var type: Int = 0
-    private lateinit var videos: MutableList<VideoBean>
-    private lateinit var videoView: VideoView<*>
+    lateinit var videos: MutableList<VideoBean>
+    private lateinit var videoView: VideoView
     private lateinit var controller: VideoPlayerController
     private lateinit var controlView: VideoControlPanel
     private lateinit var helper: DownloadProgressState
@@ -47,11 +47,11 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
             if (type == 5) {
                 VideoSearchActivity.searchResult
             } else if (type == 6) {
-                AppHelper.downloadList
+                AppHelper.getDownloadList()
             } else if (type == 7) {
-                AppHelper.videoList
+                AppHelper.getVideoList()
             } else if (type == 8) {
-                AppHelper.recordList
+                AppHelper.getRecordList()
             } else {
                 AppHelper.getVideosByType(type)
             }
@@ -142,7 +142,7 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
      */
     private fun updateLikeState(bean: VideoBean) {
         var state: Int = R.mipmap.btn_un_like
-        for (video in AppHelper.videoList) {
+        for (video in AppHelper.getVideoList()) {
             if (TextUtils.equals(bean.musicUrl, video.musicUrl)) {
                 state = R.mipmap.btn_is_like
                 break
@@ -152,7 +152,7 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
         controlView.getIvLike().setImageResource(state)
     }
 
-    private fun playCurrentVideo() {
+    fun playCurrentVideo() {
         // A position past the end of the list is ignored, and the current video keeps playing.
         if (videos.size <= position) return
 
@@ -189,7 +189,7 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
      * A long click in the panel's list replaces the current position and switches playback to that
      * item.
      */
-    override fun onItemLongClick(adapter: FooterAdapter<*, *>, view: View, position: Int) {
+    override fun onItemLongClick(adapter: FooterAdapter, view: View, position: Int) {
         this.position = position
         playCurrentVideo()
     }

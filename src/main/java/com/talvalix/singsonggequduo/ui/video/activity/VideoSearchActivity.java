@@ -15,11 +15,11 @@ import com.talvalix.singsonggequduo.LCAppcation;
 import com.talvalix.singsonggequduo.base.activity.BaseLoadMoreActivity;
 import com.talvalix.singsonggequduo.bean.VideoBean;
 import com.talvalix.singsonggequduo.databinding.ActivityVideoSearchBinding;
-import common.AdapterBase;
+import adapter.AdapterBase;
 import listener.OnItemLongClickListener;
-import listutil.ListUtils;
+import lists.ListUtils;
 import loading.OnLoadListener;
-import recycler.FooterAdapter;
+import adapter.FooterAdapter;
 import tabs.OnTabChangedListener;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class VideoSearchActivity extends BaseLoadMoreActivity<ActivityVideoSearchBinding> implements OnItemLongClickListener, OnTabChangedListener, OnLoadListener {
 
-    public static ArrayList searchResult;
+    public static ArrayList<VideoBean> searchResult;
 
     @Override
     public void onItemLongClick(FooterAdapter adapter, View view, int position) {

@@ -12,10 +12,10 @@ import app.video.adapter.VideoMultiItemProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talvalix.singsonggequduo.base.activity.BaseLoadMoreActivity;
 import com.talvalix.singsonggequduo.databinding.ActivityVideoTypeBinding;
-import common.AdapterBase;
+import adapter.AdapterBase;
 import listener.OnItemLongClickListener;
 import loading.OnLoadListener;
-import recycler.FooterAdapter;
+import adapter.FooterAdapter;
 import tabs.OnTabChangedListener;
 
 /**

@@ -1,0 +1,21 @@
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.window.OnBackInvokedCallback;
+
+/**
+ * Back callback registered with the window's OnBackInvokedDispatcher (CompatHelper): a system back
+ * gesture runs the activity's own back handling.
+ */
+public final class b_2 implements OnBackInvokedCallback {
+    public final Activity activity;
+
+    public b_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBackInvoked() {
+        activity.onBackPressed();
+    }
+}

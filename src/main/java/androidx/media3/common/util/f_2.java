@@ -1,0 +1,128 @@
+package androidx.media3.common.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.source.i_2;
+
+import com.alibaba.fastjson.JSON;
+import com.talvalix.singsonggequduo.bean.VideoBean;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import config.AppConfig;
+import device.AppUtils;
+import download.DownloadCallback;
+import download.DownloadDialog;
+import download.DownloadProgressState;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The app's runnables, picked by kind. 6: the music download (a DownloadDialog, the URL, the file
+ * path), run on the dialog's executor. 8: a failed video download (DownloadCallback, its result
+ * listener, the IOException), run on the main thread.
+ */
+public final class f_2 implements Runnable {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    public f_2(int kind, Object a, Object b, Object c) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 6:
+                download((DownloadDialog) a, (String) b, (String) c);
+                return;
+            case 8:
+                ((DownloadProgressState) ((DownloadCallback) a).state).dismissDialog();
+                ((i_2) b).a(false);
+                return;
+            default:
+        }
+    }
+
+    /**
+     * Copies url into path, reporting percent and KB/s to the dialog at most every 500 ms. Only a
+     * byte count equal to the content length is a success (the song joins the download list, once);
+     * otherwise the file is deleted.
+     */
+    private static void download(DownloadDialog dialog, String url, String path) {
+        Handler main = new Handler(Looper.getMainLooper());
+        // The downloaded copy keeps the name and cover and points at the file.
+        VideoBean song = new VideoBean();
+        song.musicUrl = path;
+        song.musicName = dialog.name;
+        song.imgUrl = dialog.imgUrl;
+        File file = new File(path);
+        boolean success = false;
+        try (Response response = dialog.client.newCall(new Request.Builder().url(url).build()).execute()) {
+            ResponseBody body = response.body();
+            if (response.isSuccessful() && body != null) {
+                long contentLength = body.contentLength();
+                long downloaded = 0;
+                long lastDownloaded = 0;
+                long lastTime = System.currentTimeMillis();
+                byte[] buffer = new byte[8192];
+                try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file)) {
+                    int read;
+                    while (!dialog.stopped && (read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                        downloaded += read;
+                        long now = System.currentTimeMillis();
+                        if (now - lastTime >= 500) {
+                            int progress = contentLength > 0 ? (int) (100L * downloaded / contentLength) : 0;
+                            long speedKB = (downloaded - lastDownloaded) * 1000L / (now - lastTime) / 1024L;
+                            main.post(() -> dialog.updateProgress(progress, speedKB));
+                            lastTime = now;
+                            lastDownloaded = downloaded;
+                        }
+                    }
+                }
+                success = !dialog.stopped && downloaded == contentLength;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (!success) {
+            file.delete();
+            dialog.failed = true;
+        }
+        boolean done = success;
+        main.post(() -> {
+            dialog.finish(path);
+            if (done) {
+                List<VideoBean> list = AppUtils.getDownloadedMusicList();
+                boolean contains = false;
+                for (VideoBean bean : list) {
+                    if (TextUtils.equals(bean.musicUrl, song.musicUrl)) {
+                        contains = true;
+                        break;
+                    }
+                }
+                if (!contains) {
+                    list.add(0, song);
+                    AppConfig.getInstance().put("param_music_down_list", JSON.toJSONString(list));
+                }
+                Toast.makeText(dialog.context, "下载成功", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(dialog.context, "下载失败", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

@@ -1,0 +1,16 @@
+package digest;
+
+import java.security.MessageDigest;
+
+import app.util2.AppGlobals;
+
+/**
+ * A pooled message digest, so each user gets a digest no one else is updating.
+ */
+public final class DigestHolder extends AppGlobals {
+    public final MessageDigest digest;
+
+    public DigestHolder(MessageDigest digest) {
+        this.digest = digest;
+    }
+}

@@ -1,0 +1,10 @@
+package holder;
+
+/**
+ * Holds a dialog (or another holder) and the object that opened it; ClickHandler kind 2 links
+ * these so the picker's buttons can reach the dialog and the screen behind it.
+ */
+public final class AppContextHolder {
+    public Object dialog;
+    public Object parent;
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The name ResponseState and ClickHandler use for OnTriggerListener.
+ */
+public interface ActionListener extends OnTriggerListener {
+}

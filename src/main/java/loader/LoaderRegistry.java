@@ -1,0 +1,8 @@
+package loader;
+
+/**
+ * Gives the loader registered for a model class and a data class.
+ */
+public interface LoaderRegistry {
+    ModelLoader buildModel(Class modelClass, Class dataClass);
+}

@@ -1,0 +1,22 @@
+package picker;
+
+import android.app.Dialog;
+import android.view.View;
+
+import holder.AppContextHolder;
+
+/**
+ * Cancel button of the reason picker: closes the dialog without choosing.
+ */
+public final class PickerCancelListener implements View.OnClickListener {
+    public final AppContextHolder holder;
+
+    public PickerCancelListener(AppContextHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((Dialog) holder.dialog).dismiss();
+    }
+}
