@@ -36,6 +36,8 @@ public final class FeedBackActivity extends BaseCommonActivity {
         btnSubmit = findViewById(R.id.btn_submit);
 
         titleView.setMiddleText("意见反馈");
+        // Back closes the screen itself (kind 1) instead of the title bar's own back.
+        titleView.backButton.setOnClickListener(new ClickHandler(this, 1));
         // Opens the reason picker; its confirm button comes back through setReason.
         lineType.setOnClickListener(new ClickHandler(this, 2));
         btnSubmit.setOnClickListener(new View.OnClickListener() {
