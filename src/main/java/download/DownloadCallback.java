@@ -241,6 +241,8 @@ public final class DownloadCallback implements Callback, ResourceTransform {
         } catch (Exception e) {
             handler.post(new DismissDialogRunnable(this, 3));
             e.getMessage();
+            // A body cut short or a cancel mid-read ends here: the partial file goes too.
+            new File(path).delete();
             listener.a(false);
         } finally {
             // Streams and body are closed on every path once a body was obtained.
