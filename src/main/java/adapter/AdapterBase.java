@@ -45,7 +45,6 @@ public abstract class AdapterBase extends FooterAdapter {
     public void showMessage(String msg, int iconRes, int state) {
         message = msg;
         messageIcon = iconRes;
-        messageState = state;
         responseState.state = state;
         notifyDataSetChanged();
     }

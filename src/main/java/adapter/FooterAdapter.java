@@ -37,7 +37,6 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public boolean loadMoreEnabled = true;
     public String message;
     public int messageIcon;
-    public int messageState;
     public OnTriggerListener loadMoreListener;
     protected final ResponseState responseState = new ResponseState();
 
@@ -70,8 +69,12 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
         return message != null;
     }
 
+    /**
+     * Whether a header row precedes the items: ResponseState.computeItemCount adds it to the item
+     * count to find the footer's position.
+     */
     public boolean shouldShowFooter() {
-        return loadMoreEnabled && responseState.hasItems();
+        return headerCount() > 0;
     }
 
     protected int headerCount() {
@@ -83,7 +86,7 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
         if (isEmptyState()) {
             return headerCount() + 1;
         }
-        return headerCount() + items.size() + (shouldShowFooter() ? 1 : 0);
+        return headerCount() + items.size() + (loadMoreEnabled && responseState.hasItems() ? 1 : 0);
     }
 
     @Override
@@ -134,6 +137,8 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
             return;
         }
         if (type == TYPE_FOOTER) {
+            // Reaching the footer asks for the next page; it then shows the state it left.
+            responseState.onPositionReached(position);
             ((TextView) holder.itemView).setText(footerText(responseState.state));
             return;
         }
@@ -141,12 +146,6 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
             ViewGroup page = (ViewGroup) holder.itemView;
             ((ImageView) page.getChildAt(0)).setImageResource(messageIcon);
             ((TextView) page.getChildAt(1)).setText(message);
-            // A click on the error page asks the load-more listener for the first page again.
-            page.setOnClickListener(v -> {
-                if (loadMoreListener != null) {
-                    loadMoreListener.onTrigger();
-                }
-            });
             return;
         }
         bindItem(holder, position - headerCount());
@@ -178,18 +177,6 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 }
             });
         }
-        // Reaching the last position while scrolling asks for the next page.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView view, int dx, int dy) {
-                RecyclerView.LayoutManager manager = view.getLayoutManager();
-                if (manager == null || manager.getChildCount() == 0) {
-                    return;
-                }
-                View last = manager.getChildAt(manager.getChildCount() - 1);
-                responseState.onPositionReached(manager.getPosition(last));
-            }
-        });
     }
 
     protected abstract BaseViewHolder createItemHolder(ViewGroup parent, int viewType);

@@ -71,8 +71,8 @@ public final class ResponseState implements Result {
 
    public int computeItemCount() {
       FooterAdapter footerAdapter = (FooterAdapter) this.adapter;
-      // Returns -1 in the empty state; otherwise items plus one when the footer shows, so 5 items
-      // with a footer give 6.
+      // Returns -1 in the empty state; otherwise the footer's position, the items plus one when a
+      // header shows, so 5 items under a header give 6.
       if (footerAdapter.isEmptyState()) {
          return -1;
       } else {
