@@ -124,7 +124,7 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
             page.setPadding(0, 160, 0, 160);
             page.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             page.addView(new ImageView(parent.getContext()), new LinearLayout.LayoutParams(160, 160));
-            page.addView(new TextView(parent.getContext()));
+            page.addView(new TextView(parent.getContext()), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new BaseViewHolder(page);
         }
         return createItemHolder(parent, viewType);

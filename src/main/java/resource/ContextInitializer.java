@@ -32,15 +32,6 @@ public final class ContextInitializer {
         LCAppcation.initialInstance = context;
     }
 
-    public synchronized void track(Object key, Object value) {
-        tracked.put(key, new TrackedReference(key, value, referenceQueue));
-    }
-
-    public synchronized Object get(Object key) {
-        TrackedReference reference = tracked.get(key);
-        return reference != null ? reference.get() : null;
-    }
-
     /**
      * Removes the entry only if it still holds this reference; a newer value under the same key
      * stays.
