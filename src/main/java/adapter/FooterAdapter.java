@@ -137,8 +137,6 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
             return;
         }
         if (type == TYPE_FOOTER) {
-            // Reaching the footer asks for the next page; it then shows the state it left.
-            responseState.onPositionReached(position);
             ((TextView) holder.itemView).setText(footerText(responseState.state));
             return;
         }
@@ -177,6 +175,18 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 }
             });
         }
+        // Reaching the last position while scrolling asks for the next page.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                RecyclerView.LayoutManager manager = view.getLayoutManager();
+                if (manager == null || manager.getChildCount() == 0) {
+                    return;
+                }
+                View last = manager.getChildAt(manager.getChildCount() - 1);
+                responseState.onPositionReached(manager.getPosition(last));
+            }
+        });
     }
 
     protected abstract BaseViewHolder createItemHolder(ViewGroup parent, int viewType);

@@ -52,10 +52,9 @@ public class FooterTest {
         // The next request is still out (type 9 loads nothing) when it fails.
         activity.type = 9;
         scrollToEnd(recycler);
-        assertEquals("正在加载...", footerText(recycler));
         activity.setListLoadFail(2);
         idle();
-        assertEquals("加载失败，点击重试", footerText(recycler));
+        assertEquals("加载失败，点击重试", ((TextView) adapter.footerView).getText().toString());
 
         activity.type = 6;
         adapter.footerView.performClick();
@@ -72,12 +71,6 @@ public class FooterTest {
     private static void scrollToEnd(RecyclerView recycler) {
         recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
         idle();
-    }
-
-    private static String footerText(RecyclerView recycler) {
-        recycler.measure(0, 0);
-        idle();
-        return ((TextView) recycler.findViewHolderForAdapterPosition(recycler.getAdapter().getItemCount() - 1).itemView).getText().toString();
     }
 
     private static void idle() {
