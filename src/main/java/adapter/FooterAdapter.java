@@ -37,7 +37,6 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public boolean loadMoreEnabled = true;
     public String message;
     public int messageIcon;
-    public int messageState;
     public OnTriggerListener loadMoreListener;
     protected final ResponseState responseState = new ResponseState();
 
@@ -70,8 +69,12 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
         return message != null;
     }
 
+    /**
+     * Whether a header row precedes the items: ResponseState.computeItemCount adds it to the item
+     * count to find the footer's position.
+     */
     public boolean shouldShowFooter() {
-        return loadMoreEnabled && responseState.hasItems();
+        return headerCount() > 0;
     }
 
     protected int headerCount() {
@@ -83,7 +86,7 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
         if (isEmptyState()) {
             return headerCount() + 1;
         }
-        return headerCount() + items.size() + (shouldShowFooter() ? 1 : 0);
+        return headerCount() + items.size() + (loadMoreEnabled && responseState.hasItems() ? 1 : 0);
     }
 
     @Override
@@ -121,7 +124,7 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
             page.setPadding(0, 160, 0, 160);
             page.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             page.addView(new ImageView(parent.getContext()), new LinearLayout.LayoutParams(160, 160));
-            page.addView(new TextView(parent.getContext()));
+            page.addView(new TextView(parent.getContext()), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new BaseViewHolder(page);
         }
         return createItemHolder(parent, viewType);
@@ -141,12 +144,6 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
             ViewGroup page = (ViewGroup) holder.itemView;
             ((ImageView) page.getChildAt(0)).setImageResource(messageIcon);
             ((TextView) page.getChildAt(1)).setText(message);
-            // A click on the error page asks the load-more listener for the first page again.
-            page.setOnClickListener(v -> {
-                if (loadMoreListener != null) {
-                    loadMoreListener.onTrigger();
-                }
-            });
             return;
         }
         bindItem(holder, position - headerCount());
