@@ -24,7 +24,7 @@ import device.DeviceHelper;
  * shows the ad of the given placement (loading it if needed) and then goes on to the main screen.
  */
 public class SplashAdShow2Activity extends Activity implements ATSplashExListener {
-    private static final String TAG = "SplashAdShow2Activity";
+    private final String tag = getClass().getSimpleName();
 
     /** How many splash ads this screen has shown. */
     public static int secondSplashAd;
@@ -40,9 +40,9 @@ public class SplashAdShow2Activity extends Activity implements ATSplashExListene
         splashContainer = findViewById(R.id.splash_container);
 
         splashAd = new ATSplashAd(this, getIntent().getStringExtra("placementId"), this, 5000);
-        splashAd.setAdRevenueListener(new CompositeCallback(17));
+        splashAd.setAdRevenueListener(new CompositeCallback(revenueKind()));
         if (splashAd.isAdReady()) {
-            splashAd.show(this, splashContainer, null, new ATShowConfig.Builder().scenarioId("splash_ad_show_2").build());
+            splashAd.show(this, splashContainer, null, new ATShowConfig.Builder().scenarioId(scenario()).build());
         } else {
             splashAd.loadAd();
         }
@@ -67,29 +67,29 @@ public class SplashAdShow2Activity extends Activity implements ATSplashExListene
             jumpToMainActivity();
             return;
         }
-        splashAd.show(this, splashContainer, null, new ATShowConfig.Builder().scenarioId("splash_ad_show_2").build());
+        splashAd.show(this, splashContainer, null, new ATShowConfig.Builder().scenarioId(scenario()).build());
     }
 
     @Override
     public void onAdLoadTimeout() {
-        Log.i(TAG, "onAdLoadTimeout");
+        Log.i(tag, "onAdLoadTimeout");
     }
 
     @Override
     public void onNoAdError(AdError adError) {
-        Log.i(TAG, "onNoAdError:" + adError.getFullErrorInfo());
+        Log.i(tag, "onNoAdError:" + adError.getFullErrorInfo());
         jumpToMainActivity();
     }
 
     @Override
     public void onAdShow(ATAdInfo adInfo) {
-        secondSplashAd++;
+        countShown();
         AdInfoHelper.record(adInfo);
     }
 
     @Override
     public void onAdClick(ATAdInfo adInfo) {
-        Log.i(TAG, "onAdClick:" + adInfo);
+        Log.i(tag, "onAdClick:" + adInfo);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SplashAdShow2Activity extends Activity implements ATSplashExListene
 
     @Override
     public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
-        Log.i(TAG, "onDeeplinkCallback:" + adInfo + "--status:" + isSuccess);
+        Log.i(tag, "onDeeplinkCallback:" + adInfo + "--status:" + isSuccess);
     }
 
     @Override
@@ -111,5 +111,18 @@ public class SplashAdShow2Activity extends Activity implements ATSplashExListene
         super.onDestroy();
         // Late SDK callbacks must not reach the destroyed activity.
         splashAd.setAdListener(null);
+    }
+
+    /** The CompositeCallback kind that logs this screen's ad revenue. */
+    protected int revenueKind() {
+        return 17;
+    }
+
+    protected String scenario() {
+        return "splash_ad_show_2";
+    }
+
+    protected void countShown() {
+        secondSplashAd++;
     }
 }
