@@ -37,7 +37,7 @@ import device.AppUtils;
 /** Downloading a song: confirm, the transfer with its progress dialog, the file and the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicDownloadTest {
-    private static final File SAVE_DIR = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");
+    private final File saveDir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "music");
 
     /** Confirms the download dialog showing now and returns the progress dialog it opens. */
     private static Dialog confirm() {
@@ -54,7 +54,7 @@ public class MusicDownloadTest {
     public void confirmedSongIsSavedAndListedOnce() throws Exception {
         RecyclerView list = Music.openTab().getView().findViewById(R.id.recycler_view);
         VideoBean song = MusicListFragment.Companion.getCachedVideos().get(2);
-        File file = new File(SAVE_DIR, song.musicName + ".mp3");
+        File file = new File(saveDir, song.musicName + ".mp3");
         for (int i = 0; i < 2; i++) {
             Music.row(list, 3).performClick();
             Dialog progress = confirm();
@@ -105,7 +105,7 @@ public class MusicDownloadTest {
             Dialog progress = confirm();
             Music.await(() -> !progress.isShowing());
             assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
-            assertFalse(new File(SAVE_DIR, "song" + i + ".mp3").exists());
+            assertFalse(new File(saveDir, "song" + i + ".mp3").exists());
             player.mBinding.ivNext.performClick();
         }
         assertTrue(AppUtils.getDownloadedMusicList().isEmpty());

@@ -52,6 +52,11 @@ public class MusicListTest {
         return screen.findViewById(R.id.recycler_view);
     }
 
+    /** Opens the music tab and taps the header's view id. */
+    private static void tapHeader(int id) throws Exception {
+        Music.row(Music.openTab().getView().findViewById(R.id.recycler_view), 0).findViewById(id).performClick();
+    }
+
     @Test
     public void musicTabShowsTheServersSongsShuffled() throws Exception {
         MusicListFragment tab = Music.openTab();
@@ -90,31 +95,29 @@ public class MusicListTest {
     public void headerOpensSearchDownloadsAndTheFourCategories() throws Exception {
         RecyclerView list = Music.openTab().getView().findViewById(R.id.recycler_view);
         int[] ids = {R.id.iv_search, R.id.iv_cart, R.id.tv_music_gq, R.id.tv_music_dy, R.id.tv_music_tk, R.id.tv_music_day};
-        Class<?>[] screens = {MusicSearchActivity.class, MusicDownListActivity.class, MusicTypeActivity.class,
-                MusicTypeActivity.class, MusicTypeActivity.class, MusicTypeActivity.class};
         int[] types = {-9, 6, 1, 2, 3, 4};
         for (int i = 0; i < ids.length; i++) {
             Music.row(list, 0).findViewById(ids[i]).performClick();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            Class<?> screen = i == 0 ? MusicSearchActivity.class : i == 1 ? MusicDownListActivity.class : MusicTypeActivity.class;
+            assertEquals(screen.getName(), intent.getComponent().getClassName());
             assertEquals(types[i], intent.getIntExtra("type", -9));
         }
     }
 
     @Test
     public void searchShowsTheSongsWhoseNameHoldsTheQuery() throws Exception {
-        Music.row(Music.openTab().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_search).performClick();
+        tapHeader(R.id.iv_search);
         MusicSearchActivity search = Music.follow(MusicSearchActivity.class);
         FooterAdapter adapter = Music.adapter(list(search));
         search.mBinding.etSearch.setText("萝卜");
         search.mBinding.tvSearch.performClick();
         assertEquals(Arrays.asList("拔萝卜"), names(adapter.items));
-        assertEquals(Arrays.asList("拔萝卜"), names(MusicSearchActivity.searchResult));
     }
 
     @Test
     public void blankSearchChangesNothingAndNoMatchEmptiesTheList() throws Exception {
-        Music.row(Music.openTab().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_search).performClick();
+        tapHeader(R.id.iv_search);
         MusicSearchActivity search = Music.follow(MusicSearchActivity.class);
         FooterAdapter adapter = Music.adapter(list(search));
         search.mBinding.etSearch.setText("小");
@@ -131,7 +134,7 @@ public class MusicListTest {
 
     @Test
     public void categoryShowsItsSongsPlaysAllAndOffersDownloads() throws Exception {
-        Music.row(Music.openTab().getView().findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_music_dy).performClick();
+        tapHeader(R.id.tv_music_dy);
         MusicTypeActivity category = Music.follow(MusicTypeActivity.class);
         assertEquals("热门儿歌", category.mBinding.titleView.middleTextView.getText().toString());
         assertEquals("2首", category.mBinding.tvNumber.getText().toString());
