@@ -133,6 +133,8 @@ public class MusicPlayTest {
         assertEquals(View.VISIBLE, player.mBinding.llBottom.getVisibility());
         List<?> grid = Music.adapter(player.mBinding.recycler).items;
         assertEquals(songs.subList(1, 4), grid);
+        Music.row(player.mBinding.recycler, 0).performLongClick();
+        assertEquals(songs.get(1).musicName, title(player));
 
         player.mBinding.ivList.performClick();
         shadowOf(Looper.getMainLooper()).idle();

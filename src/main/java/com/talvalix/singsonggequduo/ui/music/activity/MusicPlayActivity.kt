@@ -402,14 +402,14 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
     }
 
     /**
-     * Both branches behave the same: the adapter position becomes index directly.
+     * The play-list popup shows playList from its start; the next-three grid shows it from item 1.
      */
     override fun onItemLongClick(adapter: FooterAdapter?, view: View?, position: Int) {
         if (adapter is VideoListItemProvider) {
             index = position
             playCurrent()
         } else {
-            index = position
+            index = position + 1
             playCurrent()
         }
     }
