@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.utils.AppHelper;
-import app.utils.DownloadSource;
+import app.utils.AppInfoProvider;
 
 /**
  * The application: keeps the app context and the lists loaded from the music centre (adList the
  * videos, pendingList the songs), and initialises the shared helpers once.
  */
-public class LCAppcation extends Application implements DownloadSource {
+public class LCAppcation extends Application implements AppInfoProvider {
     public static Context initialInstance;
     public static List<VideoBean> adList = new ArrayList<>();
     public static List<VideoBean> pendingList = new ArrayList<>();

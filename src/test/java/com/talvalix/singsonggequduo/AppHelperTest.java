@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.utils.AppGlobals;
 import app.utils.AppHelper;
-import app.utils.DownloadSource;
+import app.utils.AppInfoProvider;
 import crash.CrashHandler;
 import launcher.IntentLauncher;
 import permission.PermissionChecker;
@@ -46,8 +46,8 @@ public class AppHelperTest {
         AppHelper.initialized = false;
         CrashHandler.instance = null;
         try {
-            AppHelper.init(app, (DownloadSource) app, true, true, true);
-            AppHelper.init(null, (DownloadSource) app, true, true, true);
+            AppHelper.init(app, (AppInfoProvider) app, true, true, true);
+            AppHelper.init(null, (AppInfoProvider) app, true, true, true);
             shadowOf(Looper.getMainLooper()).idle();
             assertSame(app, AppGlobals.getAppContext());
             assertSame(app, AppGlobals.getDownloadCallback().listener);
