@@ -116,7 +116,7 @@ public final class VideoControlPanel extends FrameLayout implements IControlComp
         }
     }
 
-    public void hideMenu() {
+    private void hideMenu() {
         recyclerView.setVisibility(View.GONE);
         setOnClickListener(null);
         setClickable(false);

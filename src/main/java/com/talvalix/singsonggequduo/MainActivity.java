@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    public void selectTab(int index) {
+    private void selectTab(int index) {
         if (index == current) {
             return;
         }

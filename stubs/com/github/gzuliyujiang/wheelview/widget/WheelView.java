@@ -43,15 +43,6 @@ public class WheelView extends NumberPicker {
         setValue(0);
     }
 
-    /** Selects the item at the given position. */
-    public void setDefaultPosition(int position) {
-        setValue(position);
-    }
-
-    public int getCurrentPosition() {
-        return getValue();
-    }
-
     /** The selected item, or null when there are no items. */
     public Object getCurrentItem() {
         return data.isEmpty() ? null : data.get(getValue());
