@@ -131,12 +131,26 @@ public final class AppUtils {
      * Whether the song is among the liked songs, matched by musicUrl.
      */
     public static boolean isMusicInDownloadList(VideoBean bean) {
-        for (VideoBean liked : getMusicList()) {
-            if (TextUtils.equals(liked.musicUrl, bean.musicUrl)) {
+        return containsUrl(getMusicList(), bean.musicUrl);
+    }
+
+    private static boolean containsUrl(List<VideoBean> list, String url) {
+        for (VideoBean item : list) {
+            if (TextUtils.equals(item.musicUrl, url)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * Puts bean at the front of the stored list under key, unless an entry has its musicUrl.
+     */
+    public static void addOnce(String key, List<VideoBean> list, VideoBean bean) {
+        if (!containsUrl(list, bean.musicUrl)) {
+            list.add(0, bean);
+            AppConfig.instance().putString(key, JSON.toJSONString(list));
+        }
     }
 
     public static Class getBuildConfigClass(Context context) {

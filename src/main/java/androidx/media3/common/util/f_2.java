@@ -2,21 +2,17 @@ package androidx.media3.common.util;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.media3.exoplayer.source.i_2;
 
-import com.alibaba.fastjson.JSON;
 import com.talvalix.singsonggequduo.bean.VideoBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.List;
 
-import config.AppConfig;
 import device.AppUtils;
 import download.DownloadCallback;
 import download.DownloadDialog;
@@ -107,18 +103,7 @@ public final class f_2 implements Runnable {
         main.post(() -> {
             dialog.finish(path);
             if (done) {
-                List<VideoBean> list = AppUtils.getDownloadedMusicList();
-                boolean contains = false;
-                for (VideoBean bean : list) {
-                    if (TextUtils.equals(bean.musicUrl, song.musicUrl)) {
-                        contains = true;
-                        break;
-                    }
-                }
-                if (!contains) {
-                    list.add(0, song);
-                    AppConfig.getInstance().put("param_music_down_list", JSON.toJSONString(list));
-                }
+                AppUtils.addOnce("param_music_down_list", AppUtils.getDownloadedMusicList(), song);
                 Toast.makeText(dialog.context, "下载成功", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(dialog.context, "下载失败", Toast.LENGTH_SHORT).show();

@@ -2,17 +2,14 @@ package androidx.media3.exoplayer.source;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.alibaba.fastjson.JSON;
 import com.talvalix.singsonggequduo.bean.VideoBean;
 import com.talvalix.singsonggequduo.ui.video.activity.VideoPlayerActivity;
 
-import java.util.List;
 
 import app.utils.AppHelper;
-import config.AppConfig;
+import device.AppUtils;
 
 /**
  * Result of a video download started on the video screen. DownloadCallback reports from OkHttp's
@@ -39,23 +36,12 @@ public final class i_2 {
             }
             // The downloaded copy keeps the name, cover and category and points at the file; a
             // video whose file is already listed is not added twice.
-            List<VideoBean> downloadList = AppHelper.getDownloadList();
-            boolean listed = false;
-            for (VideoBean bean : downloadList) {
-                if (TextUtils.equals(bean.musicUrl, path)) {
-                    listed = true;
-                    break;
-                }
-            }
-            if (!listed) {
-                VideoBean downloaded = new VideoBean();
-                downloaded.musicUrl = path;
-                downloaded.musicName = videoBean.musicName;
-                downloaded.imgUrl = videoBean.imgUrl;
-                downloaded.type = videoBean.type;
-                downloadList.add(0, downloaded);
-                AppConfig.instance().putString("param_video_down_list", JSON.toJSONString(downloadList));
-            }
+            VideoBean downloaded = new VideoBean();
+            downloaded.musicUrl = path;
+            downloaded.musicName = videoBean.musicName;
+            downloaded.imgUrl = videoBean.imgUrl;
+            downloaded.type = videoBean.type;
+            AppUtils.addOnce("param_video_down_list", AppHelper.getDownloadList(), downloaded);
             Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
         });
     }
