@@ -41,11 +41,15 @@ public final class AppUtils {
     }
 
     /**
-     * Load type 1 replaces the items, any other type appends them. The footer then offers more
-     * only after a full page; an empty first page shows the empty page.
+     * Load type 1 replaces the items with the whole list it is given; any other type is handed the
+     * whole list again and appends only the entries beyond the items already shown. The footer
+     * then offers more only after a full page; an empty first page shows the empty page.
      */
     public static void updateData(AdapterBase adapter, int loadType, List list) {
         ResponseState response = adapter.responseState();
+        if (loadType != 1 && list != null) {
+            list = list.subList(Math.min(adapter.items.size(), list.size()), list.size());
+        }
         boolean empty = list == null || list.isEmpty();
         if (loadType == 1) {
             adapter.setItems(list);

@@ -3,7 +3,6 @@ package com.talvalix.singsonggequduo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,9 +16,7 @@ import com.talvalix.singsonggequduo.ui.video.activity.VideoDownListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,24 +27,28 @@ import config.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class FooterTest {
 
-    /** The downloads list (25 local items): the end loads the next page, a failed one offers a retry. */
+    /**
+     * The video history (25 stored, more than a page) from the record tab: the end asks for the
+     * next page, a failed one offers a retry, and the retried page shows each entry once.
+     */
     @Test
-    public void footerLoadsRetriesAndShowsTheErrorPage() {
+    public void footerLoadsRetriesAndShowsEachEntryOnce() throws Exception {
         List<VideoBean> list = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < 25; i++) {
             VideoBean bean = new VideoBean();
             bean.musicName = "v" + i;
             list.add(bean);
+            names.add(bean.musicName);
         }
-        AppConfig.instance().putString("param_video_down_list", JSON.toJSONString(list));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDownListActivity.class).putExtra("type", 6);
-        VideoDownListActivity activity = Robolectric.buildActivity(VideoDownListActivity.class, intent).setup().get();
+        AppConfig.instance().putString("param_video_record_list", JSON.toJSONString(list));
+        MainActivity main = StartTest.startApp();
+        main.findViewById(R.id.tv_tab_3).performClick();
+        main.findViewById(R.id.fl_record_video).performClick();
+        VideoDownListActivity activity = Music.follow(VideoDownListActivity.class);
         RecyclerView recycler = activity.findViewById(R.id.recycler_view);
         FooterAdapter adapter = (FooterAdapter) recycler.getAdapter();
         assertEquals(26, adapter.getItemCount());
-
-        scrollToEnd(recycler);
-        assertEquals(50, adapter.items.size());
 
         // The next request is still out (type 9 loads nothing) when it fails.
         activity.type = 9;
@@ -56,10 +57,16 @@ public class FooterTest {
         idle();
         assertEquals("加载失败，点击重试", ((TextView) adapter.footerView).getText().toString());
 
-        activity.type = 6;
+        activity.type = 8;
         adapter.footerView.performClick();
         idle();
-        assertEquals(75, adapter.items.size());
+        scrollToEnd(recycler);
+        List<String> shown = new ArrayList<>();
+        for (Object item : adapter.items) {
+            shown.add(((VideoBean) item).musicName);
+        }
+        assertEquals(names, shown);
+        assertEquals("没有更多了", ((TextView) adapter.footerView).getText().toString());
 
         activity.setListLoadFail(1);
         idle();
