@@ -1,5 +1,6 @@
 package com.talvalix.singsonggequduo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -70,7 +72,7 @@ public class MusicDownloadTest {
     }
 
     @Test
-    public void cutOrFailedDownloadLeavesNoFileAndSaysSo() throws Exception {
+    public void cutDownloadLeavesNoFileAndFailedOneKeepsTheSavedSong() throws Exception {
         ServerSocket cut = new ServerSocket(0);
         Thread server = new Thread(() -> {
             // Promises 1000 bytes and sends 100.
@@ -93,6 +95,10 @@ public class MusicDownloadTest {
             Music.register(urls[i]);
         }
         AppConfig.getInstance().put("param_music_record_list", JSON.toJSONString(Arrays.asList(songs)));
+        // song1 was saved before; the server no longer has it.
+        File saved = new File(saveDir, "song1.mp3");
+        saved.getParentFile().mkdirs();
+        Files.write(saved.toPath(), new byte[]{1, 2, 3});
 
         MainActivity main = StartTest.startApp();
         main.findViewById(R.id.tv_tab_3).performClick();
@@ -105,10 +111,11 @@ public class MusicDownloadTest {
             Dialog progress = confirm();
             Music.await(() -> !progress.isShowing());
             assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
-            assertFalse(new File(saveDir, "song" + i + ".mp3").exists());
+            assertEquals(i == 1, new File(saveDir, "song" + i + ".mp3").exists());
             player.mBinding.ivNext.performClick();
         }
         assertTrue(AppUtils.getDownloadedMusicList().isEmpty());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(saved.toPath()));
         cut.close();
     }
 }

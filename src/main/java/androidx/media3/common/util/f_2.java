@@ -55,8 +55,9 @@ public final class f_2 implements Runnable {
 
     /**
      * Copies url into path, reporting percent and KB/s to the dialog at most every 500 ms. Only a
-     * byte count equal to the content length is a success (the song joins the download list, once);
-     * otherwise the file is deleted.
+     * byte count equal to the content length is a success (the song joins the download list, once).
+     * A failed request or a non-2xx answer leaves the file as it was; a transfer that began writing
+     * and fell short, or was stopped, deletes what it wrote.
      */
     private static void download(DownloadDialog dialog, String url, String path) {
         Handler main = new Handler(Looper.getMainLooper());
@@ -67,6 +68,7 @@ public final class f_2 implements Runnable {
         song.imgUrl = dialog.imgUrl;
         File file = new File(path);
         boolean success = false;
+        boolean began = false;
         try (Response response = dialog.client.newCall(new Request.Builder().url(url).build()).execute()) {
             ResponseBody body = response.body();
             if (response.isSuccessful() && body != null) {
@@ -75,6 +77,7 @@ public final class f_2 implements Runnable {
                 long lastDownloaded = 0;
                 long lastTime = System.currentTimeMillis();
                 byte[] buffer = new byte[8192];
+                began = true;
                 try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file)) {
                     int read;
                     while (!dialog.stopped && (read = in.read(buffer)) != -1) {
@@ -96,7 +99,9 @@ public final class f_2 implements Runnable {
             e.printStackTrace();
         }
         if (!success) {
-            file.delete();
+            if (began) {
+                file.delete();
+            }
             dialog.failed = true;
         }
         boolean done = success;
