@@ -1,14 +1,15 @@
 package com.anythink.core.d;
 
 // Stand-in for the anythink (TopOn) ad SDK's obfuscated app-settings record, as
-// com.anythink.basead.c_2 reads it. The stand-in fetches no settings from a server, so the record
-// is the unfetched one: R() says the setting is off and aR() (the WebView probe switch) is 0.
+// com.anythink.basead.c_2 reads it. The stand-in fetches no settings from a server; the record
+// answers as settings that are in (R() false) with the WebView probe switched on (aR() 1), so
+// c_2's probe runs and g() reports what it found.
 public class b_2 {
     public boolean R() {
-        return true;
+        return false;
     }
 
     public int aR() {
-        return 0;
+        return 1;
     }
 }
