@@ -175,10 +175,11 @@ public final class DownloadCallback implements Callback, ResourceTransform {
         boolean canceled = downloadProgressState.canceled;
         i_2 listener = (i_2) this.listener;
         Handler handler = downloadProgressState.handler;
-        // A cancel or non-2xx response reports false without reading the body.
+        // A cancel or non-2xx response reports false without reading the body, and closes it.
         if (canceled || !response.isSuccessful()) {
             handler.post(new DismissDialogRunnable(this, 0));
             response.code();
+            response.close();
             listener.a(false);
             return;
         }
@@ -216,7 +217,8 @@ public final class DownloadCallback implements Callback, ResourceTransform {
                 long elapsed = now - lastTime;
                 if (elapsed >= 500) {
                     // report progress in percent and speed in KB/s at most every 500 ms
-                    int progress = (int) ((100L * downloaded) / contentLength);
+                    // An unknown length (-1) shows 0%.
+                    int progress = contentLength > 0 ? (int) ((100L * downloaded) / contentLength) : 0;
                     // For example, 2,500,000 of 5,000,000 bytes gives 50%, and 600,000 bytes in
                     // 500 ms gives 600000*1000/500/1024 = 1171 KB/s.
                     long speedKB = (downloaded - lastDownloaded) * 1000L / elapsed / 1024L;
@@ -228,11 +230,11 @@ public final class DownloadCallback implements Callback, ResourceTransform {
             // The dialog is dismissed before the result is reported.
             handler.post(new DismissDialogRunnable(this, 2));
             // A partial file is deleted. Only a byte count equal to the content length counts as
-            // success.
+            // success; with no length given (-1), reading to the end does.
             if (downloadProgressState.canceled) {
                 file.delete();
                 listener.a(false);
-            } else if (downloaded == contentLength) {
+            } else if (downloaded == contentLength || contentLength == -1) {
                 listener.a(true);
             } else {
                 file.delete();

@@ -1,6 +1,7 @@
 package task;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import logging.PopupLogger;
@@ -20,7 +21,9 @@ public final class BlurRunnable implements Runnable {
         this.width = view.getWidth();
         this.height = view.getHeight();
         owner.getClass();
-        throw null;
+        // A picture of the view as it is drawn now, at the captured size.
+        this.bitmap = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(this.bitmap));
     }
 
     @Override

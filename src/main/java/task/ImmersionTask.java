@@ -118,7 +118,9 @@ public final class ImmersionTask implements Runnable {
                 }
                 Activity activity = ((g_2) this.target).getActivity();
                 new com.gyf.immersionbar.a_2(activity);
-                throw null;
+                // Kind 4: measures the bars again and applies them.
+                updateBars();
+                return;
             case 5:
 
                 // Kind 5: polls progress every 100 ms. It reposts even while paused or before a
@@ -167,6 +169,7 @@ public final class ImmersionTask implements Runnable {
                         contextInitializer.cleanup((TrackedReference) ((ReferenceQueue) contextInitializer.referenceQueue).remove());
                     } catch (InterruptedException e2) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 8:

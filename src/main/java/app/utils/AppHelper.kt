@@ -522,15 +522,19 @@ object AppHelper {
     fun getSystemPropByShell(str: String?): String? {
         val str2 = "getprop $str"
         var bufferedReader: BufferedReader? = null
+        var process: Process? = null
         try {
+            process = Runtime.getRuntime().exec(str2)
             bufferedReader =
-                BufferedReader(InputStreamReader(Runtime.getRuntime().exec(str2).inputStream), 1024)
+                BufferedReader(InputStreamReader(process.inputStream), 1024)
             return bufferedReader.readLine()
         } finally {
             try {
                 bufferedReader?.close()
             } catch (unused: IOException) {
             }
+            // Ends the process and closes its other streams.
+            process?.destroy()
         }
     }
 

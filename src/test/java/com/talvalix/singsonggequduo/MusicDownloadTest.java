@@ -72,23 +72,26 @@ public class MusicDownloadTest {
     }
 
     @Test
-    public void cutDownloadLeavesNoFileAndFailedOneKeepsTheSavedSong() throws Exception {
+    public void cutDownloadLeavesNoFileFailedOneKeepsTheSavedSongUnsizedOneIsSaved() throws Exception {
         ServerSocket cut = new ServerSocket(0);
         Thread server = new Thread(() -> {
-            // Promises 1000 bytes and sends 100.
-            try (Socket socket = cut.accept(); InputStream in = socket.getInputStream(); OutputStream out = socket.getOutputStream()) {
-                in.read(new byte[4096]);
-                out.write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                out.write(new byte[100]);
-                out.flush();
-            } catch (Exception ignored) {
+            // First promises 1000 bytes and sends 100; then sends 100 with no length, ending at the close.
+            for (String head : new String[]{"Content-Length: 1000", "Connection: close"}) {
+                try (Socket socket = cut.accept(); InputStream in = socket.getInputStream(); OutputStream out = socket.getOutputStream()) {
+                    in.read(new byte[4096]);
+                    out.write(("HTTP/1.1 200 OK\r\n" + head + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    out.write(new byte[100]);
+                    out.flush();
+                } catch (Exception ignored) {
+                }
             }
         });
         server.start();
         String base = ServerStandIn.start();
-        String[] urls = {"http://127.0.0.1:" + cut.getLocalPort() + "/cut.mp3", base + "/media/music/none.mp3"};
-        VideoBean[] songs = new VideoBean[2];
-        for (int i = 0; i < 2; i++) {
+        String[] urls = {"http://127.0.0.1:" + cut.getLocalPort() + "/cut.mp3", base + "/media/music/none.mp3",
+                "http://127.0.0.1:" + cut.getLocalPort() + "/unsized.mp3"};
+        VideoBean[] songs = new VideoBean[3];
+        for (int i = 0; i < 3; i++) {
             songs[i] = new VideoBean();
             songs[i].musicName = "song" + i;
             songs[i].musicUrl = urls[i];
@@ -106,15 +109,18 @@ public class MusicDownloadTest {
         MusicDownListActivity history = Music.follow(MusicDownListActivity.class);
         Music.row(history.findViewById(R.id.recycler_view), 0).performLongClick();
         MusicPlayActivity player = Music.follow(MusicPlayActivity.class);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < 3; i++) {
             player.mBinding.ivDown.performClick();
             Dialog progress = confirm();
             Music.await(() -> !progress.isShowing());
-            assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
-            assertEquals(i == 1, new File(saveDir, "song" + i + ".mp3").exists());
+            assertEquals(i == 2 ? "下载成功" : "下载失败", ShadowToast.getTextOfLatestToast());
+            assertEquals(i >= 1, new File(saveDir, "song" + i + ".mp3").exists());
             player.mBinding.ivNext.performClick();
         }
-        assertTrue(AppUtils.getDownloadedMusicList().isEmpty());
+        assertEquals(100, new File(saveDir, "song2.mp3").length());
+        List<VideoBean> downloads = AppUtils.getDownloadedMusicList();
+        assertEquals(1, downloads.size());
+        assertEquals("song2", downloads.get(0).musicName);
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(saved.toPath()));
         cut.close();
     }

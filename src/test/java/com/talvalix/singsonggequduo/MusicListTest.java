@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.sun.net.httpserver.HttpServer;
 import com.talvalix.singsonggequduo.bean.VideoBean;
 import com.talvalix.singsonggequduo.ui.music.activity.MusicDownListActivity;
 import com.talvalix.singsonggequduo.ui.music.activity.MusicPlayActivity;
@@ -78,16 +79,21 @@ public class MusicListTest {
 
     @Test
     public void failedRequestShowsTheErrorPage() throws Exception {
-        ServerStandIn.start();
-        MainActivity main = StartTest.startApp();
-        System.setProperty("music.center.url", "http://127.0.0.1:1");
+        // A refused connection, then an answer with no body.
+        HttpServer empty = ServerStandIn.emptyAnswers();
         try {
-            MusicListFragment tab = Music.openTab(main);
-            FooterAdapter adapter = Music.adapter(tab.getView().findViewById(R.id.recycler_view));
-            assertEquals("网络请求失败，请稍后重试", adapter.message);
-            assertEquals(2, adapter.getItemCount());
+            for (String dead : Arrays.asList("http://127.0.0.1:1", "http://127.0.0.1:" + empty.getAddress().getPort())) {
+                ServerStandIn.start();
+                MainActivity main = StartTest.startApp();
+                System.setProperty("music.center.url", dead);
+                MusicListFragment tab = Music.openTab(main);
+                FooterAdapter adapter = Music.adapter(tab.getView().findViewById(R.id.recycler_view));
+                assertEquals("网络请求失败，请稍后重试", adapter.message);
+                assertEquals(2, adapter.getItemCount());
+            }
         } finally {
             ServerStandIn.start();
+            empty.stop(0);
         }
     }
 

@@ -1,6 +1,9 @@
 package com.talvalix.singsonggequduo;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -34,5 +37,16 @@ public final class ServerStandIn {
         }
         System.setProperty("music.center.url", url);
         return url;
+    }
+
+    /** A local server that answers every request with 200 and no body; the caller stops it. */
+    static HttpServer emptyAnswers() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 }

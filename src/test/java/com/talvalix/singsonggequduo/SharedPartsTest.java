@@ -34,7 +34,9 @@ import buffer.BufferHolder;
 import enums.EnumEntriesList;
 import key.EmptySignature;
 import key.ObjectKey;
+import resource.ContextInitializer;
 import ssl.FallbackTrustManager;
+import task.ImmersionTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedPartsTest {
@@ -142,5 +144,16 @@ public class SharedPartsTest {
         assertSame(buffer, buffers.acquire());
         assertFalse(buffer.getState().released);
         assertEquals(9, buffer.buffer[0]);
+    }
+
+    /** The reference cleaner ends when its thread is interrupted. */
+    @Test
+    public void referenceCleanerStopsWhenInterrupted() throws InterruptedException {
+        Thread cleaner = new Thread(new ImmersionTask(new ContextInitializer(), 7));
+        cleaner.setDaemon(true);
+        cleaner.start();
+        cleaner.interrupt();
+        cleaner.join(2000);
+        assertFalse(cleaner.isAlive());
     }
 }

@@ -103,15 +103,22 @@ public class VideoTest {
     public void failedHomeRequestShowsErrorPage() throws Exception {
         HomeVideoFragment.videoList = null;
         String url = ServerStandIn.start();
+        String refused;
         try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("music.center.url", "http://127.0.0.1:" + closed.getLocalPort());
+            refused = "http://127.0.0.1:" + closed.getLocalPort();
         }
+        // A refused connection, then an answer with no body.
+        HttpServer empty = ServerStandIn.emptyAnswers();
         try {
-            RecyclerView grid = StartTest.startApp().findViewById(R.id.recycler_view);
-            waitFor(() -> texts(grid, 0).contains("网络请求失败，请稍后重试"));
-            assertNull(HomeVideoFragment.videoList);
+            for (String dead : Arrays.asList(refused, "http://127.0.0.1:" + empty.getAddress().getPort())) {
+                System.setProperty("music.center.url", dead);
+                RecyclerView grid = StartTest.startApp().findViewById(R.id.recycler_view);
+                waitFor(() -> texts(grid, 0).contains("网络请求失败，请稍后重试"));
+                assertNull(HomeVideoFragment.videoList);
+            }
         } finally {
             System.setProperty("music.center.url", url);
+            empty.stop(0);
         }
     }
 
@@ -349,16 +356,19 @@ public class VideoTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newFixedThreadPool(2));
         byte[] half = new byte[4096];
-        // Whole: two halves 700 ms apart, so a progress update falls between them.
-        server.createContext("/whole", exchange -> {
-            exchange.sendResponseHeaders(200, 8192);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(half);
-                out.flush();
-                sleep(700);
-                out.write(half);
-            }
-        });
+        // Whole: two halves 700 ms apart, so a progress update falls between them. Unsized: the same,
+        // chunked, with no Content-Length.
+        for (String name : Arrays.asList("whole", "unsized")) {
+            server.createContext("/" + name, exchange -> {
+                exchange.sendResponseHeaders(200, name.equals("whole") ? 8192 : 0);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(half);
+                    out.flush();
+                    sleep(700);
+                    out.write(half);
+                }
+            });
+        }
         // Short: promises 8192 bytes and closes after 4096.
         server.createContext("/short", exchange -> {
             exchange.sendResponseHeaders(200, 8192);
@@ -382,7 +392,7 @@ public class VideoTest {
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             List<VideoBean> liked = new ArrayList<>();
-            for (String name : Arrays.asList("whole", "short", "missing", "hang")) {
+            for (String name : Arrays.asList("whole", "unsized", "short", "missing", "hang")) {
                 VideoBean video = new VideoBean();
                 video.musicName = name;
                 video.musicUrl = base + "/" + name;
@@ -394,12 +404,12 @@ public class VideoTest {
             }
             AppConfig.instance().putString("param_video_list", JSON.toJSONString(liked));
             File dir = null;
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < 5; i++) {
                 VideoPlayerActivity player = open(VideoPlayerActivity.class, new Intent().putExtra("type", 7).putExtra("position", i));
                 dir = new File(player.getExternalFilesDir(null), "video");
                 find(player, VideoControlPanel.class).ivDown.performClick();
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (i == 3) {
+                if (i == 4) {
                     File partial = new File(dir, "hang.mp4");
                     waitFor(partial::exists);
                     dialog.cancel();
@@ -412,13 +422,17 @@ public class VideoTest {
                     assertEquals(100, ((ProgressBar) dialog.findViewById(R.id.pb_download)).getProgress());
                     assertTrue(((TextView) dialog.findViewById(R.id.tv_speed)).getText().toString().endsWith("KB/s"));
                     assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
+                } else if (i == 1) {
+                    assertEquals("0%", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
+                    assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
                 } else {
                     assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
                 }
             }
-            assertEquals(Arrays.asList("whole"), names(AppHelper.getDownloadList()));
-            assertEquals(Arrays.asList("whole.mp4"), Arrays.asList(dir.list()));
+            assertEquals(Arrays.asList("unsized", "whole"), names(AppHelper.getDownloadList()));
+            assertEquals(new HashSet<>(Arrays.asList("whole.mp4", "unsized.mp4")), new HashSet<>(Arrays.asList(dir.list())));
             assertEquals(8192, Files.size(new File(dir, "whole.mp4").toPath()));
+            assertEquals(8192, Files.size(new File(dir, "unsized.mp4").toPath()));
         } finally {
             server.stop(0);
             ((ExecutorService) server.getExecutor()).shutdownNow();

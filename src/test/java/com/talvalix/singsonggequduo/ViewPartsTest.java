@@ -21,10 +21,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInputMethodManager;
 
 import app.popup.util.KeyboardVisibilityListener;
+import com.gyf.immersionbar.g_2;
 import config.AppConfig;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.basepopup.c_2;
 import razerdp.basepopup.o_2;
+import task.BlurImageView;
+import task.BlurRunnable;
 import task.ImmersionTask;
 import ui.alpha.AlphaButton;
 import widget.DraggableView;
@@ -122,5 +125,25 @@ public class ViewPartsTest {
         new ImmersionTask(view, 9).run();
         assertEquals(888, view.maxX);
         assertEquals(1728, view.maxY);
+    }
+
+    /** A kind 4 task measures its activity's bars and applies them. */
+    @Test
+    public void barTaskAppliesTheBars() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImmersionTask task = new ImmersionTask(activity);
+        task.run();
+        assertTrue(((g_2) task.target).D);
+    }
+
+    /** A blur task keeps a picture of its view at the view's size. */
+    @Test
+    public void blurTaskSnapshotsItsView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        view.layout(0, 0, 40, 30);
+        BlurRunnable blur = new BlurRunnable(new BlurImageView(activity), view);
+        assertEquals(40, blur.bitmap.getWidth());
+        assertEquals(30, blur.bitmap.getHeight());
     }
 }

@@ -55,7 +55,8 @@ public final class f_2 implements Runnable {
 
     /**
      * Copies url into path, reporting percent and KB/s to the dialog at most every 500 ms. Only a
-     * byte count equal to the content length is a success (the song joins the download list, once).
+     * byte count equal to the content length, or the whole body when no length is given, is a
+     * success (the song joins the download list, once).
      * A failed request or a non-2xx answer leaves the file as it was; a transfer that began writing
      * and fell short, or was stopped, deletes what it wrote.
      */
@@ -93,7 +94,7 @@ public final class f_2 implements Runnable {
                         }
                     }
                 }
-                success = !dialog.stopped && downloaded == contentLength;
+                success = !dialog.stopped && (downloaded == contentLength || contentLength == -1);
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -33,7 +33,12 @@ class VideoListCallback(val fragment: HomeVideoFragment, callback: CompositeCall
             loadFragment.setListLoad(1, HomeVideoFragment.videoList)
             return
         }
-        loadFragment.setListLoadFail(1, bean!!.message)
+        // A body that parsed to nothing reports the plain failure.
+        if (bean == null) {
+            loadFragment.setListLoadFail(1)
+            return
+        }
+        loadFragment.setListLoadFail(1, bean.message)
     }
 
     /**

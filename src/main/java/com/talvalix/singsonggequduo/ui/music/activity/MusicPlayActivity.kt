@@ -170,6 +170,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
             state.mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(state))
         } catch (e1: IOException) {
             e1.printStackTrace()
+            ImageLoader.showMessage(this, "播放失败")
         }
         mBinding!!.titleView.setMiddleText(video.musicName)
         ImageLoader.load(this, video.imgUrl, mBinding!!.ivImg, 20)

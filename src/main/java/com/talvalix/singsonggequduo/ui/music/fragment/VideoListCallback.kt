@@ -32,8 +32,11 @@ class VideoListCallback(fragment: MusicListFragment, callback: CompositeCallback
             }
 
             fragment.setListLoad(1, MusicListFragment.cachedVideos)
+        } else if (bean == null) {
+            // A body that parsed to nothing reports the plain failure.
+            fragment.setListLoadFail(1)
         } else {
-            val message: String = bean!!.message
+            val message: String = bean.message
             fragment.setListLoadFail(1, message)
         }
     }
