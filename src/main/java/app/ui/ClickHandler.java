@@ -36,6 +36,7 @@ import picker.PickerCancelListener;
 import picker.PickerConfirmListener;
 
 import adapter.FooterAdapter;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * One listener for several views; kind decides the action and the required type of target, and a
@@ -123,13 +124,13 @@ public final class ClickHandler implements View.OnClickListener {
             FeedBackActivity activity = (FeedBackActivity) this.target;
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialogHolder.dialog = dialog;
-            dialog.setContentView(LayoutInflater.from(activity).inflate(2131427522, null));
+            dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_wheelview, null));
             // All four views must exist in the inflated layout; a missing one throws
             // NullPointerException on first use.
-            TextView cancelButton = (TextView) dialog.findViewById(2131232370);
-            TextView confirmButton = (TextView) dialog.findViewById(2131232372);
-            TextView titleView = (TextView) dialog.findViewById(2131232425);
-            WheelView wheelView = (WheelView) dialog.findViewById(2131232465);
+            TextView cancelButton = (TextView) dialog.findViewById(R.id.tv_cancel);
+            TextView confirmButton = (TextView) dialog.findViewById(R.id.tv_confirm);
+            TextView titleView = (TextView) dialog.findViewById(R.id.tv_title);
+            WheelView wheelView = (WheelView) dialog.findViewById(R.id.wheel_view);
             titleView.setText("广告问题");
             wheelView.setData(reasons);
             cancelButton.setOnClickListener(new PickerCancelListener(dialogHolder));

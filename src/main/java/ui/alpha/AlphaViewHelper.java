@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 import coroutine.CoroutineUtils;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Holds the alpha settings for one view. The weak reference keeps the helper from holding that
@@ -24,10 +25,10 @@ public final class AlphaViewHelper {
         this.viewRef = new WeakReference<>(view);
         android.content.Context context = view.getContext();
         // theme attribute holding the pressed alpha
-        this.pressedAlpha = CoroutineUtils.getThemeFloat(context.getTheme(), 2130904315);
+        this.pressedAlpha = CoroutineUtils.getThemeFloat(context.getTheme(), R.attr.qmui_alpha_pressed);
         android.content.Context context2 = view.getContext();
         // theme attribute holding the disabled alpha
-        this.disabledAlpha = CoroutineUtils.getThemeFloat(context2.getTheme(), 2130904314);
+        this.disabledAlpha = CoroutineUtils.getThemeFloat(context2.getTheme(), R.attr.qmui_alpha_disabled);
     }
 
     public final void applyEnabled(View view, boolean enabled) {

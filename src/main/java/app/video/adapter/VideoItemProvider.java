@@ -7,6 +7,7 @@ import com.talvalix.singsonggequduo.bean.VideoBean;
 
 import adapter.AdapterBase;
 import task.ImageLoader;
+import com.talvalix.singsonggequduo.R;
 
 public final class VideoItemProvider extends AdapterBase {
     @Override
@@ -14,10 +15,10 @@ public final class VideoItemProvider extends AdapterBase {
         // The cast is unchecked, so a non-VideoBean item throws; a null item binds a null image
         // URL and name instead.
         VideoBean videoBean = (VideoBean) item;
-        ImageView ivImage = helper != null ? (ImageView) helper.getView(2131231288) : null;
+        ImageView ivImage = helper != null ? (ImageView) helper.getView(R.id.iv_img) : null;
         ImageLoader.loadImage(ivImage != null ? ivImage.getContext() : null, videoBean != null ? videoBean.imgUrl : null, ivImage, 20);
         if (helper != null) {
-            helper.setText(2131232425, videoBean != null ? videoBean.musicName : null);
+            helper.setText(R.id.tv_title, videoBean != null ? videoBean.musicName : null);
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.talvalix.singsonggequduo.base.widget.TitleView;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Holds direct references to the sixteen required child views of this screen plus its FrameLayout
@@ -72,7 +73,7 @@ public final class ActivityMusicPlayBinding implements ViewBinding {
     public static ActivityMusicPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false and attaches afterwards, so inflate returns the inflated root rather
         // than parent. A non-null parent still supplies the root's layout params.
-        View root = inflater.inflate(2131427360, parent, false);
+        View root = inflater.inflate(R.layout.activity_music_play, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -111,76 +112,76 @@ public final class ActivityMusicPlayBinding implements ViewBinding {
     public static ActivityMusicPlayBinding bind(@NonNull View rootView) {
         // id always holds the ID of the lookup that failed, so the message below names exactly the
         // first missing view. Its starting value equals the first lookup's ID.
-        int id = 2131231283;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131231283);
+        int id = R.id.iv_back;
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (ivBack == null) {
-            id = 2131231283;
+            id = R.id.iv_back;
         } else {
-            ImageView ivDown = (ImageView) ViewBindings.findChildViewById(rootView, 2131231286);
+            ImageView ivDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_down);
             if (ivDown == null) {
-                id = 2131231286;
+                id = R.id.iv_down;
             } else {
-                ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, 2131231288);
+                ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_img);
                 if (ivImg == null) {
-                    id = 2131231288;
+                    id = R.id.iv_img;
                 } else {
-                    ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, 2131231289);
+                    ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_like);
                     if (ivLike == null) {
-                        id = 2131231289;
+                        id = R.id.iv_like;
                     } else {
-                        ImageView ivList = (ImageView) ViewBindings.findChildViewById(rootView, 2131231290);
+                        ImageView ivList = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_list);
                         if (ivList == null) {
-                            id = 2131231290;
+                            id = R.id.iv_list;
                         } else {
-                            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, 2131231292);
+                            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_next);
                             if (ivNext == null) {
-                                id = 2131231292;
+                                id = R.id.iv_next;
                             } else {
-                                ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, 2131231293);
+                                ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_play);
                                 if (ivPlay == null) {
-                                    id = 2131231293;
+                                    id = R.id.iv_play;
                                 } else {
-                                    LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231965);
+                                    LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_progress);
                                     if (layoutProgress == null) {
-                                        id = 2131231965;
+                                        id = R.id.layout_progress;
                                     } else {
-                                        BLLinearLayout llBottom = (BLLinearLayout) ViewBindings.findChildViewById(rootView, 2131231994);
+                                        BLLinearLayout llBottom = (BLLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
                                         if (llBottom == null) {
-                                            id = 2131231994;
+                                            id = R.id.ll_bottom;
                                         } else {
-                                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131232186);
+                                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler);
                                             if (recycler == null) {
-                                                id = 2131232186;
+                                                id = R.id.recycler;
                                             } else {
-                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, 2131232229);
+                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seek_bar);
                                                 if (seekBar == null) {
-                                                    id = 2131232229;
+                                                    id = R.id.seek_bar;
                                                 } else {
-                                                    TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, 2131232324);
+                                                    TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, R.id.titleView);
                                                     if (titleView == null) {
-                                                        id = 2131232324;
+                                                        id = R.id.titleView;
                                                     } else {
-                                                        TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, 2131232384);
+                                                        TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_duration);
                                                         if (tvDuration == null) {
-                                                            id = 2131232384;
+                                                            id = R.id.tv_duration;
                                                         } else {
-                                                            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, 2131232403);
+                                                            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_progress);
                                                             if (tvProgress == null) {
-                                                                id = 2131232403;
+                                                                id = R.id.tv_progress;
                                                             } else {
-                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131232425);
+                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                 if (tvTitle == null) {
-                                                                    id = 2131232425;
+                                                                    id = R.id.tv_title;
                                                                 } else {
                                                                     // view is the last required lookup, and only when it
                                                                     // is also found does a binding get built. The same
                                                                     // ID is used for view in several other bindings in
                                                                     // this package.
-                                                                    View view = ViewBindings.findChildViewById(rootView, 2131232451);
+                                                                    View view = ViewBindings.findChildViewById(rootView, R.id.view);
                                                                     if (view != null) {
                                                                         return new ActivityMusicPlayBinding((FrameLayout) rootView, ivBack, ivDown, ivImg, ivLike, ivList, ivNext, ivPlay, layoutProgress, llBottom, recycler, seekBar, titleView, tvDuration, tvProgress, tvTitle, view);
                                                                     }
-                                                                    id = 2131232451;
+                                                                    id = R.id.view;
                                                                 }
                                                             }
                                                         }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds the search screen: a text field, a BLImageView kept under the name tvSearch, and a plain
@@ -34,7 +35,7 @@ public final class ActivityMusicSearchBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMusicSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427361, parent, false);
+        View root = inflater.inflate(R.layout.activity_music_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,20 +57,20 @@ public final class ActivityMusicSearchBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMusicSearchBinding bind(@NonNull View rootView) {
-        int id = 2131231202;
-        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, 2131231202);
+        int id = R.id.et_search;
+        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_search);
         if (etSearch == null) {
-            id = 2131231202;
+            id = R.id.et_search;
         } else {
-            BLImageView tvSearch = (BLImageView) ViewBindings.findChildViewById(rootView, 2131232411);
+            BLImageView tvSearch = (BLImageView) ViewBindings.findChildViewById(rootView, R.id.tv_search);
             if (tvSearch == null) {
-                id = 2131232411;
+                id = R.id.tv_search;
             } else {
-                View view = ViewBindings.findChildViewById(rootView, 2131232451);
+                View view = ViewBindings.findChildViewById(rootView, R.id.view);
                 if (view != null) {
                     return new ActivityMusicSearchBinding((LinearLayout) rootView, etSearch, tvSearch, view);
                 }
-                id = 2131232451;
+                id = R.id.view;
             }
         }
         // Only reached on a missing view. The message carries the resource name, not the bare

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvalix.singsonggequduo.base.widget.TitleView;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds a screen with a LinearLayout root holding llPlay, a TitleView, a tvNumber text and a plain
@@ -36,7 +37,7 @@ public final class ActivityMusicTypeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMusicTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427362, parent, false);
+        View root = inflater.inflate(R.layout.activity_music_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,26 +60,26 @@ public final class ActivityMusicTypeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMusicTypeBinding bind(@NonNull View rootView) {
-        int id = 2131232000;
-        LinearLayout llPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131232000);
+        int id = R.id.ll_play;
+        LinearLayout llPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_play);
         if (llPlay == null) {
-            id = 2131232000;
+            id = R.id.ll_play;
         } else {
             // Uses the same ID as titleView in ActivityMusicPlayBinding, so both layouts share
             // that view ID.
-            TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, 2131232324);
+            TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, R.id.titleView);
             if (titleView == null) {
-                id = 2131232324;
+                id = R.id.titleView;
             } else {
-                TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131232397);
+                TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_number);
                 if (tvNumber == null) {
-                    id = 2131232397;
+                    id = R.id.tv_number;
                 } else {
-                    View view = ViewBindings.findChildViewById(rootView, 2131232451);
+                    View view = ViewBindings.findChildViewById(rootView, R.id.view);
                     if (view != null) {
                         return new ActivityMusicTypeBinding((LinearLayout) rootView, llPlay, titleView, tvNumber, view);
                     }
-                    id = 2131232451;
+                    id = R.id.view;
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds a layout whose only required view is its FrameLayout root, so no child lookups are made.
@@ -23,7 +24,7 @@ public final class ActivityStartBinding implements ViewBinding {
 
     @NonNull
     public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427364, parent, false);
+        View root = inflater.inflate(R.layout.activity_start, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds a LinearLayout root with one required NestedScrollView, sv.
@@ -27,7 +28,7 @@ public final class ActivityTkWeixinBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTkWeixinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427365, parent, false);
+        View root = inflater.inflate(R.layout.activity_tk_weixin, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,11 +48,11 @@ public final class ActivityTkWeixinBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTkWeixinBinding bind(@NonNull View rootView) {
-        NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131232279);
+        NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.sv);
         if (sv == null) {
             // The message names the missing view by resource name. No partial binding is ever
             // returned.
-            String missingId = rootView.getResources().getResourceName(2131232279);
+            String missingId = rootView.getResources().getResourceName(R.id.sv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ActivityTkWeixinBinding((LinearLayout) rootView, sv);

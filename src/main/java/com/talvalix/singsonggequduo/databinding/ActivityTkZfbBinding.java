@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Same shape as ActivityTkWeixinBinding: a LinearLayout root with one required NestedScrollView,
@@ -28,7 +29,7 @@ public final class ActivityTkZfbBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTkZfbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427366, parent, false);
+        View root = inflater.inflate(R.layout.activity_tk_zfb, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,10 +49,10 @@ public final class ActivityTkZfbBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTkZfbBinding bind(@NonNull View rootView) {
-        NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(rootView, 2131232279);
+        NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.sv);
         if (sv == null) {
             // A missing sv is fatal and is reported by resource name.
-            String missingId = rootView.getResources().getResourceName(2131232279);
+            String missingId = rootView.getResources().getResourceName(R.id.sv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ActivityTkZfbBinding((LinearLayout) rootView, sv);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds a LinearLayout root with two required LinearLayouts, lineGgwtfk and lineYdhftk.
@@ -28,7 +29,7 @@ public final class ActivityTstkBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTstkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427367, parent, false);
+        View root = inflater.inflate(R.layout.activity_tstk, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,16 +50,16 @@ public final class ActivityTstkBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTstkBinding bind(@NonNull View rootView) {
-        int id = 2131231977;
-        LinearLayout lineGgwtfk = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231977);
+        int id = R.id.line_ggwtfk;
+        LinearLayout lineGgwtfk = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.line_ggwtfk);
         if (lineGgwtfk == null) {
-            id = 2131231977;
+            id = R.id.line_ggwtfk;
         } else {
-            LinearLayout lineYdhftk = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231983);
+            LinearLayout lineYdhftk = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.line_ydhftk);
             if (lineYdhftk != null) {
                 return new ActivityTstkBinding((LinearLayout) rootView, lineGgwtfk, lineYdhftk);
             }
-            id = 2131231983;
+            id = R.id.line_ydhftk;
         }
         // Reached only on a missing view. getResourceName turns the numeric ID into a readable
         // name for the message.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds a LinearLayout root with two required LinearLayouts, lineWx and lineZfb.
@@ -28,7 +29,7 @@ public final class ActivityTstkTypeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTstkTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427368, parent, false);
+        View root = inflater.inflate(R.layout.activity_tstk_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,16 +50,16 @@ public final class ActivityTstkTypeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTstkTypeBinding bind(@NonNull View rootView) {
-        int id = 2131231982;
-        LinearLayout lineWx = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231982);
+        int id = R.id.line_wx;
+        LinearLayout lineWx = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.line_wx);
         if (lineWx == null) {
-            id = 2131231982;
+            id = R.id.line_wx;
         } else {
-            LinearLayout lineZfb = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131231988);
+            LinearLayout lineZfb = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.line_zfb);
             if (lineZfb != null) {
                 return new ActivityTstkTypeBinding((LinearLayout) rootView, lineWx, lineZfb);
             }
-            id = 2131231988;
+            id = R.id.line_zfb;
         }
         // Any missing view aborts with a NullPointerException naming that view's resource.
         String missingId = rootView.getResources().getResourceName(id);

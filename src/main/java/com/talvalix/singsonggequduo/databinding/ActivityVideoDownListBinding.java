@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds a LinearLayout root with one required plain View, view.
@@ -26,7 +27,7 @@ public final class ActivityVideoDownListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoDownListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427369, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_down_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,11 +47,11 @@ public final class ActivityVideoDownListBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoDownListBinding bind(@NonNull View rootView) {
-        View view = ViewBindings.findChildViewById(rootView, 2131232451);
+        View view = ViewBindings.findChildViewById(rootView, R.id.view);
         if (view == null) {
             // A missing view is reported by resource name instead of producing a binding with a
             // null field.
-            String missingId = rootView.getResources().getResourceName(2131232451);
+            String missingId = rootView.getResources().getResourceName(R.id.view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ActivityVideoDownListBinding((LinearLayout) rootView, view);

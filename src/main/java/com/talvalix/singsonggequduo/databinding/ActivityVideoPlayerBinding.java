@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import xyz.doikki.videoplayer.player.VideoView;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds a FrameLayout root with one required VideoView, player.
@@ -28,7 +29,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427370, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,10 +49,10 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoPlayerBinding bind(@NonNull View rootView) {
-        VideoView player = (VideoView) ViewBindings.findChildViewById(rootView, 2131232145);
+        VideoView player = (VideoView) ViewBindings.findChildViewById(rootView, R.id.player);
         if (player == null) {
             // Reached only when player is absent. The message carries its resource name.
-            String missingId = rootView.getResources().getResourceName(2131232145);
+            String missingId = rootView.getResources().getResourceName(R.id.player);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ActivityVideoPlayerBinding((FrameLayout) rootView, player);

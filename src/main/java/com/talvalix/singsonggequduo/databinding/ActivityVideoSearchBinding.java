@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds the video search screen: a text field, a search TextView and a plain View, all required,
@@ -34,7 +35,7 @@ public final class ActivityVideoSearchBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427371, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,20 +57,20 @@ public final class ActivityVideoSearchBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoSearchBinding bind(@NonNull View rootView) {
-        int id = 2131231202;
-        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, 2131231202);
+        int id = R.id.et_search;
+        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_search);
         if (etSearch == null) {
-            id = 2131231202;
+            id = R.id.et_search;
         } else {
-            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, 2131232411);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_search);
             if (tvSearch == null) {
-                id = 2131232411;
+                id = R.id.tv_search;
             } else {
-                View view = ViewBindings.findChildViewById(rootView, 2131232451);
+                View view = ViewBindings.findChildViewById(rootView, R.id.view);
                 if (view != null) {
                     return new ActivityVideoSearchBinding((LinearLayout) rootView, etSearch, tvSearch, view);
                 }
-                id = 2131232451;
+                id = R.id.view;
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvalix.singsonggequduo.base.widget.TitleView;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds R.layout.activity_video_type: a LinearLayout root holding a TitleView and a plain View,
@@ -31,7 +32,7 @@ public final class ActivityVideoTypeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427372, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,16 +53,16 @@ public final class ActivityVideoTypeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVideoTypeBinding bind(@NonNull View rootView) {
-        int id = 2131232324;
-        TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, 2131232324);
+        int id = R.id.titleView;
+        TitleView titleView = (TitleView) ViewBindings.findChildViewById(rootView, R.id.titleView);
         if (titleView == null) {
-            id = 2131232324;
+            id = R.id.titleView;
         } else {
-            View view = ViewBindings.findChildViewById(rootView, 2131232451);
+            View view = ViewBindings.findChildViewById(rootView, R.id.view);
             if (view != null) {
                 return new ActivityVideoTypeBinding((LinearLayout) rootView, titleView, view);
             }
-            id = 2131232451;
+            id = R.id.view;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

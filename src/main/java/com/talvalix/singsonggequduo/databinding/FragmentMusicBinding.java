@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.talvalix.singsonggequduo.R;
 
 /**
  * Binds R.layout.fragment_music: a LinearLayout root with one required plain View, view. The
@@ -27,7 +28,7 @@ public final class FragmentMusicBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131427536, parent, false);
+        View root = inflater.inflate(R.layout.fragment_music, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,9 +48,9 @@ public final class FragmentMusicBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMusicBinding bind(@NonNull View rootView) {
-        View view = ViewBindings.findChildViewById(rootView, 2131232451);
+        View view = ViewBindings.findChildViewById(rootView, R.id.view);
         if (view == null) {
-            String missingId = rootView.getResources().getResourceName(2131232451);
+            String missingId = rootView.getResources().getResourceName(R.id.view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new FragmentMusicBinding((LinearLayout) rootView, view);

@@ -96,7 +96,7 @@ abstract class BaseLoadMoreFragment<VB : ViewBinding> : BaseBindFragment<VB>() {
         mPage--
         // 首页加载失败显示错误页，否则将加载更多置为失败状态
         if (loadType == 1) {
-            mAdapter!!.showMessage(msg, 2131624024, 3)
+            mAdapter!!.showMessage(msg, R.mipmap.ui_ic_empty, 3)
         } else {
             val adapter = mAdapter!!
             val response = adapter.responseState()

@@ -271,7 +271,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                     helper.r = 0
                     helper.N = 1
                     helper.O = 2
-                    helper.s = 2131231087
+                    helper.s = R.id.base_popup_content_root
                     helper.t = 151916733
                     helper.y = 0
                     helper.A = ColorDrawable(BasePopupWindow.x)
@@ -311,7 +311,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                     var contentView: View?
                     try {
                         val layout = FrameLayout(context)
-                        contentView = LayoutInflater.from(context).inflate(2131427792, layout, false)
+                        contentView = LayoutInflater.from(context).inflate(R.layout.pop_music_play_list, layout, false)
                         val layoutParams = contentView.layoutParams
                         if (layoutParams != null) {
                             // The layout's gravity is adopted only when y is 0. y was set to 80
@@ -341,7 +341,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                     }
                     val popContent = pop.u
                     if (popContent != null) {
-                        foundView = popContent.findViewById(2131232186)
+                        foundView = popContent.findViewById(R.id.recycler)
                     } else {
                         Log.e(
                             "BasePopupWindow",
@@ -350,7 +350,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                     }
                     val recyclerView = foundView as RecyclerView
                     recyclerView.layoutManager = LinearLayoutManager(this)
-                    val listAdapter = VideoListItemProvider(2131427544)
+                    val listAdapter = VideoListItemProvider(R.layout.item_music_play_list)
                     listAdapter.addChildClickViewId(R.id.iv_down)
                     pop.adapter = listAdapter
                     recyclerView.adapter = listAdapter
