@@ -34,7 +34,7 @@ public abstract class CompatHelper {
         return bundle.getParcelableArrayList("request_permissions", PermissionChecker.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.b_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, ActivityBackCallback callback) {
         // Overlay priority puts this callback ahead of default-priority back callbacks.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }

@@ -118,7 +118,7 @@ object CoroutineUtils {
 
     /**
      * These continuations carry no dispatcher of their own, so the continuation itself is
-     * returned; the caller picks where it resumes (kotlinx.coroutines.internal.a_2.c).
+     * returned; the caller picks where it resumes (continuation.ContinuationStarter.start).
      */
     @JvmStatic
     fun intercepted(continuation: ResultContinuation<Any?>): ResultContinuation<Any?> = continuation

@@ -7,9 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Handler;
 
-import androidx.media3.common.util.f_2;
-import androidx.media3.exoplayer.source.i_2;
-
 import animated.AnimatedDrawable;
 
 import app.utils.AppInfoProvider;
@@ -165,7 +162,7 @@ public final class DownloadCallback implements Callback, ResourceTransform {
         if (downloadProgressState.canceled) {
             return;
         }
-        downloadProgressState.handler.post(new f_2(8, this, (i_2) this.listener, e));
+        downloadProgressState.handler.post(new DownloadRunnable(8, this, (VideoDownloadResult) this.listener, e));
     }
 
     @Override // okhttp3.Callback
@@ -173,20 +170,20 @@ public final class DownloadCallback implements Callback, ResourceTransform {
         String path = (String) this.source;
         DownloadProgressState downloadProgressState = (DownloadProgressState) this.state;
         boolean canceled = downloadProgressState.canceled;
-        i_2 listener = (i_2) this.listener;
+        VideoDownloadResult listener = (VideoDownloadResult) this.listener;
         Handler handler = downloadProgressState.handler;
         // A cancel or non-2xx response reports false without reading the body, and closes it.
         if (canceled || !response.isSuccessful()) {
             handler.post(new DismissDialogRunnable(this, 0));
             response.code();
             response.close();
-            listener.a(false);
+            listener.report(false);
             return;
         }
         ResponseBody body = response.body();
         if (body == null) {
             handler.post(new DismissDialogRunnable(this, 1));
-            listener.a(false);
+            listener.report(false);
             return;
         }
         InputStream inputStream = null;
@@ -222,7 +219,7 @@ public final class DownloadCallback implements Callback, ResourceTransform {
                     // For example, 2,500,000 of 5,000,000 bytes gives 50%, and 600,000 bytes in
                     // 500 ms gives 600000*1000/500/1024 = 1171 KB/s.
                     long speedKB = (downloaded - lastDownloaded) * 1000L / elapsed / 1024L;
-                    handler.post(new androidx.media3.exoplayer.video.i_2(this, progress, 2, speedKB));
+                    handler.post(new DownloadProgressUpdate(this, progress, 2, speedKB));
                     lastTime = now;
                     lastDownloaded = downloaded;
                 }
@@ -233,19 +230,19 @@ public final class DownloadCallback implements Callback, ResourceTransform {
             // success; with no length given (-1), reading to the end does.
             if (downloadProgressState.canceled) {
                 file.delete();
-                listener.a(false);
+                listener.report(false);
             } else if (downloaded == contentLength || contentLength == -1) {
-                listener.a(true);
+                listener.report(true);
             } else {
                 file.delete();
-                listener.a(false);
+                listener.report(false);
             }
         } catch (Exception e) {
             handler.post(new DismissDialogRunnable(this, 3));
             e.getMessage();
             // A body cut short or a cancel mid-read ends here: the partial file goes too.
             new File(path).delete();
-            listener.a(false);
+            listener.report(false);
         } finally {
             // Streams and body are closed on every path once a body was obtained.
             if (inputStream != null) {

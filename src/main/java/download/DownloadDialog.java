@@ -6,7 +6,6 @@ import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.trackselection.c_2;
 
 import com.talvalix.singsonggequduo.R;
 
@@ -64,7 +63,7 @@ public class DownloadDialog {
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
         dialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             dialog.dismiss();
-            CompositeCallback.startTask(pendingList, new c_2("music", this, saveDir + "/" + name + ".mp3", url));
+            CompositeCallback.startTask(pendingList, new DownloadRequest("music", this, saveDir + "/" + name + ".mp3", url));
         });
         dialog.show();
     }

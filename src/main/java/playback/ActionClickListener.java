@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.source.i_2;
 
 import com.alibaba.fastjson.JSON;
 import com.talvalix.singsonggequduo.R;
@@ -21,6 +20,7 @@ import app.utils.AppHelper;
 import config.AppConfig;
 import download.DownloadCallback;
 import download.DownloadProgressState;
+import download.VideoDownloadResult;
 import okhttp3.Request;
 
 /**
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dir = activity.getFilesDir();
                 }
                 String path = new File(dir, "video/" + videoBean.musicName + ".mp4").getAbsolutePath();
-                DownloadCallback callback = new DownloadCallback(new i_2(activity, videoBean, path), path, state);
+                DownloadCallback callback = new DownloadCallback(new VideoDownloadResult(activity, videoBean, path), path, state);
                 state.call = state.client.newCall(new Request.Builder().url(videoBean.musicUrl).build());
                 state.call.enqueue(callback);
                 break;

@@ -29,6 +29,8 @@ import digest.DigestHolder;
 import callback.CommonCallback;
 
 import download.DownloadDialog;
+import download.DownloadRequest;
+import download.DownloadRunnable;
 
 import logging.PopupLogger;
 
@@ -105,13 +107,13 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
     }
 
     // Starts the download only when there is nothing pending in the given list.
-    public static void startTask(ArrayList list, androidx.media3.exoplayer.trackselection.c_2 type) {
-        // The fields of type are read as kind, path, url and dialog; a field holding another type
+    public static void startTask(ArrayList list, DownloadRequest request) {
+        // The fields of request are read as kind, path, url and dialog; a field holding another type
         // throws ClassCastException here, before the list is checked.
-        String kind = type.n;
-        String path = (String) type.p;
-        String url = (String) type.q;
-        DownloadDialog dialog = (DownloadDialog) type.o;
+        String kind = request.kind;
+        String path = (String) request.path;
+        String url = (String) request.url;
+        DownloadDialog dialog = (DownloadDialog) request.dialog;
         if (list.isEmpty()) {
             try {
                 // Clears the stop and failure flags left by an earlier run before this one starts.
@@ -126,7 +128,7 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
                 dialog.prepare(path);
                 // prepare runs on the calling thread; only the transfer itself goes to the
                 // dialog's executor.
-                dialog.executor.execute(new androidx.media3.common.util.f_2(6, dialog, url, path));
+                dialog.executor.execute(new DownloadRunnable(6, dialog, url, path));
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

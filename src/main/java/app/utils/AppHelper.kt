@@ -21,13 +21,13 @@ import com.bytedance.sdk.component.utils.sl
 import com.talvalix.singsonggequduo.LCAppcation
 import com.talvalix.singsonggequduo.bean.VideoBean
 import config.AppConfig
+import continuation.ContinuationStarter
 import continuation.ResultContinuation
 import coroutine.CoroutineUtils
 import crash.CrashHandler
 import dispatch.MainDispatcher
 import download.DownloadCallback
 import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.internal.a_2
 import lists.ListUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -600,7 +600,7 @@ object AppHelper {
                 )
             )
             // The continuation is handed to the main dispatcher.
-            a_2.c(MainDispatcher.dispatcher, continuation)
+            ContinuationStarter.start(MainDispatcher.dispatcher, continuation)
         } catch (th: Throwable) {
             resultContinuation.resumeWith(CoroutineUtils.failure(th))
             throw th

@@ -1,4 +1,4 @@
-package androidx.media3.exoplayer.source;
+package download;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,19 +16,19 @@ import device.AppUtils;
  * thread, so the result is handled on the main thread: a finished file joins the download list
  * (played from the file from then on), and a toast tells the outcome.
  */
-public final class i_2 {
+public final class VideoDownloadResult {
     public final VideoPlayerActivity activity;
     public final VideoBean videoBean;
     public final String path;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public i_2(VideoPlayerActivity activity, VideoBean videoBean, String path) {
+    public VideoDownloadResult(VideoPlayerActivity activity, VideoBean videoBean, String path) {
         this.activity = activity;
         this.videoBean = videoBean;
         this.path = path;
     }
 
-    public void a(boolean ok) {
+    public void report(boolean ok) {
         handler.post(() -> {
             if (!ok) {
                 Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();

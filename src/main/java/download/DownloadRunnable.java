@@ -1,10 +1,8 @@
-package androidx.media3.common.util;
+package download;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
-
-import androidx.media3.exoplayer.source.i_2;
 
 import com.talvalix.singsonggequduo.bean.VideoBean;
 
@@ -14,9 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import device.AppUtils;
-import download.DownloadCallback;
-import download.DownloadDialog;
-import download.DownloadProgressState;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -26,13 +21,13 @@ import okhttp3.ResponseBody;
  * path), run on the dialog's executor. 8: a failed video download (DownloadCallback, its result
  * listener, the IOException), run on the main thread.
  */
-public final class f_2 implements Runnable {
+public final class DownloadRunnable implements Runnable {
     public final int kind;
     public final Object a;
     public final Object b;
     public final Object c;
 
-    public f_2(int kind, Object a, Object b, Object c) {
+    public DownloadRunnable(int kind, Object a, Object b, Object c) {
         this.kind = kind;
         this.a = a;
         this.b = b;
@@ -47,7 +42,7 @@ public final class f_2 implements Runnable {
                 return;
             case 8:
                 ((DownloadProgressState) ((DownloadCallback) a).state).dismissDialog();
-                ((i_2) b).a(false);
+                ((VideoDownloadResult) b).report(false);
                 return;
             default:
         }

@@ -1,19 +1,16 @@
-package androidx.media3.exoplayer.video;
-
-import download.DownloadCallback;
-import download.DownloadProgressState;
+package download;
 
 /**
  * Posted to the main thread by DownloadCallback while a video downloads: shows the percent done
  * and the speed in the progress dialog. Kind 2 is the progress update, the only kind posted.
  */
-public final class i_2 implements Runnable {
+public final class DownloadProgressUpdate implements Runnable {
     public final DownloadCallback callback;
     public final int progress;
     public final int kind;
     public final long speedKB;
 
-    public i_2(DownloadCallback callback, int progress, int kind, long speedKB) {
+    public DownloadProgressUpdate(DownloadCallback callback, int progress, int kind, long speedKB) {
         this.callback = callback;
         this.progress = progress;
         this.kind = kind;

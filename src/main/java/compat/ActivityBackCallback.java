@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package compat;
 
 import android.app.Activity;
 import android.window.OnBackInvokedCallback;
@@ -7,10 +7,10 @@ import android.window.OnBackInvokedCallback;
  * Back callback registered with the window's OnBackInvokedDispatcher (CompatHelper): a system back
  * gesture runs the activity's own back handling.
  */
-public final class b_2 implements OnBackInvokedCallback {
+public final class ActivityBackCallback implements OnBackInvokedCallback {
     public final Activity activity;
 
-    public b_2(Activity activity) {
+    public ActivityBackCallback(Activity activity) {
         this.activity = activity;
     }
 

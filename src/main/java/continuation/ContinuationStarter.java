@@ -1,15 +1,14 @@
-package kotlinx.coroutines.internal;
+package continuation;
 
 import java.util.concurrent.Executor;
 
-import continuation.ResultContinuation;
 import kotlin.Unit;
 
-public final class a_2 {
+public final class ContinuationStarter {
     /**
      * Starts the continuation on the dispatcher: it is resumed there with Unit.
      */
-    public static void c(Executor dispatcher, ResultContinuation continuation) {
+    public static void start(Executor dispatcher, ResultContinuation continuation) {
         dispatcher.execute(() -> continuation.resumeWith(Unit.INSTANCE));
     }
 }
