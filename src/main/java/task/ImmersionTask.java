@@ -25,14 +25,11 @@ import resource.ContextInitializer;
 import resource.TrackedReference;
 import service.ServiceManager;
 import app.ui.ResponseState;
-import app.popup.util.StatusBarHelper;
 import throttle.ClickThrottle;
 import coroutine.CoroutineUtils;
 import widget.DraggableView;
 
-import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import razerdp.basepopup.o_2;
 
@@ -87,7 +84,6 @@ public final class ImmersionTask implements Runnable {
                 // child, that child gets the keyboard.
                 View view = (View) this.target;
                 if (!view.hasFocus()) {
-                    HashMap hashMap = StatusBarHelper.ignoredViewNames;
                     if (view.isInTouchMode()) {
                         view.requestFocusFromTouch();
                     } else {
@@ -98,10 +94,9 @@ public final class ImmersionTask implements Runnable {
                         view = findFocus;
                     }
                 }
-                android.view.inputmethod.InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
                 if (inputMethodManager != null) {
-                    // 1 is InputMethodManager.SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput(view, 1);
+                    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }
                 return;
@@ -116,7 +111,7 @@ public final class ImmersionTask implements Runnable {
                 if (immersionBar == null || immersionBar.getActivity() == null) {
                     return;
                 }
-                Activity activity = ((g_2) this.target).getActivity();
+                Activity activity = immersionBar.getActivity();
                 new com.gyf.immersionbar.a_2(activity);
                 // Kind 4: measures the bars again and applies them.
                 updateBars();
@@ -125,10 +120,10 @@ public final class ImmersionTask implements Runnable {
 
                 // Kind 5: polls progress every 100 ms. It reposts even while paused or before a
                 // player exists, so it runs until removed from the handler.
-                PlaybackState playerManager = (PlaybackState) this.target;
-                MediaPlayer mediaPlayer = playerManager.mediaPlayer;
-                Handler handler = playerManager.handler;
-                if (mediaPlayer == null || playerManager.paused) {
+                PlaybackState playbackState = (PlaybackState) this.target;
+                MediaPlayer mediaPlayer = playbackState.mediaPlayer;
+                Handler handler = playbackState.handler;
+                if (mediaPlayer == null || playbackState.paused) {
                     handler.postDelayed(this, 100L);
                     return;
                 }
@@ -136,13 +131,13 @@ public final class ImmersionTask implements Runnable {
                 // poll is still posted.
                 try {
                     int currentPosition = mediaPlayer.getCurrentPosition();
-                    int duration = playerManager.mediaPlayer.getDuration();
+                    int duration = playbackState.mediaPlayer.getDuration();
                     // Percentage: 30000 of 120000 ms gives 25. Zero duration gives 0 instead of
                     // dividing by zero.
                     int progress = duration != 0 ? (int) (currentPosition * 100.0f / duration) : 0;
                     String positionText = PlaybackState.formatTime(currentPosition);
                     PlaybackState.formatTime(duration);
-                    MusicPlayActivity musicPlayActivity = playerManager.playActivity;
+                    MusicPlayActivity musicPlayActivity = playbackState.playActivity;
                     if (musicPlayActivity != null) {
                         musicPlayActivity.updateProgress(progress, positionText);
                     }
@@ -166,8 +161,8 @@ public final class ImmersionTask implements Runnable {
                 // 持续清理引用队列中被回收的引用
                 while (true) {
                     try {
-                        contextInitializer.cleanup((TrackedReference) ((ReferenceQueue) contextInitializer.referenceQueue).remove());
-                    } catch (InterruptedException e2) {
+                        contextInitializer.cleanup((TrackedReference) contextInitializer.referenceQueue.remove());
+                    } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         return;
                     }
@@ -179,21 +174,21 @@ public final class ImmersionTask implements Runnable {
                 try {
                     ReportConfig reportConfig = new ReportConfig(3);
                     reportConfig.context = context;
-                    boolean z = true;
+                    boolean networkAvailable = true;
                     try {
                         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                         if (connectivityManager == null) {
-                            z = false;
+                            networkAvailable = false;
                         } else {
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                             if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
-                                z = false;
+                                networkAvailable = false;
                             }
                         }
                     } catch (Exception unused) {
-                        z = false;
+                        networkAvailable = false;
                     }
-                    reportConfig.setNetworkAvailable(z);
+                    reportConfig.setNetworkAvailable(networkAvailable);
                 } catch (Throwable th) {
                     try {
                         Context appContext = AppGlobals.context;
@@ -208,13 +203,13 @@ public final class ImmersionTask implements Runnable {
                 // Kind 9: drag limits are parent size minus own size minus margin. Parent
                 // 1080x1920, view 160x160 and margin 32 give maxX 888 and maxY 1728. Nothing
                 // changes before a parent exists.
-                DraggableView fabDragHelper = (DraggableView) this.target;
-                View view2 = (View) fabDragHelper.getParent();
-                if (view2 != null) {
-                    final int width = view2.getWidth();
-                    final int height = view2.getHeight();
-                    fabDragHelper.maxY = (height - fabDragHelper.getHeight()) - fabDragHelper.margin;
-                    fabDragHelper.maxX = (width - fabDragHelper.getWidth()) - fabDragHelper.margin;
+                DraggableView draggableView = (DraggableView) this.target;
+                View parent = (View) draggableView.getParent();
+                if (parent != null) {
+                    final int width = parent.getWidth();
+                    final int height = parent.getHeight();
+                    draggableView.maxY = (height - draggableView.getHeight()) - draggableView.margin;
+                    draggableView.maxX = (width - draggableView.getWidth()) - draggableView.margin;
                     return;
                 }
                 return;
@@ -248,11 +243,11 @@ public final class ImmersionTask implements Runnable {
     public ImmersionTask(Object target) {
         this.kind = 4;
         if (target instanceof Activity) {
-            if (((g_2) this.target) == null) {
+            if (this.target == null) {
                 this.target = new g_2((Activity) target);
             }
         } else if (target instanceof Fragment) {
-            if (((g_2) this.target) == null) {
+            if (this.target == null) {
                 if (target instanceof DialogFragment) {
                     this.target = new g_2(((DialogFragment) target));
                 } else {
@@ -260,7 +255,7 @@ public final class ImmersionTask implements Runnable {
                 }
             }
         } else if (target instanceof android.app.Fragment) {
-            if (((g_2) this.target) == null) {
+            if (this.target == null) {
                 if (target instanceof android.app.DialogFragment) {
                     this.target = new g_2((android.app.DialogFragment) target);
                 } else {
@@ -274,23 +269,23 @@ public final class ImmersionTask implements Runnable {
      * Does nothing once detachBars has cleared the target.
      */
     public void updateNavigation() {
-        g_2 barParams = (g_2) this.target;
-        if (barParams != null) {
-            barParams.l();
-            if (!barParams.u && barParams.D && barParams.x != null) {
-                if (OSUtils.isEMUI3_x() && barParams.x.A) {
-                    barParams.e();
+        g_2 immersionBar = (g_2) this.target;
+        if (immersionBar != null) {
+            immersionBar.l();
+            if (!immersionBar.u && immersionBar.D && immersionBar.x != null) {
+                if (OSUtils.isEMUI3_x() && immersionBar.x.A) {
+                    immersionBar.e();
                 } else {
-                    barParams.x.getClass();
+                    immersionBar.x.getClass();
                 }
             }
         }
     }
 
     public void refreshBars() {
-        g_2 barParams = (g_2) this.target;
-        if (barParams != null && barParams.D) {
-            barParams.x.getClass();
+        g_2 immersionBar = (g_2) this.target;
+        if (immersionBar != null && immersionBar.D) {
+            immersionBar.x.getClass();
         }
     }
 
@@ -299,17 +294,17 @@ public final class ImmersionTask implements Runnable {
      * default path. refreshBars follows either way.
      */
     public void updateBars() {
-        g_2 barParams = (g_2) this.target;
-        if (barParams != null) {
-            barParams.l();
+        g_2 immersionBar = (g_2) this.target;
+        if (immersionBar != null) {
+            immersionBar.l();
             if (OSUtils.isEMUI3_x()) {
-                if (barParams.D && !barParams.u && barParams.x.z) {
-                    barParams.e();
+                if (immersionBar.D && !immersionBar.u && immersionBar.x.z) {
+                    immersionBar.e();
                 } else {
-                    barParams.d();
+                    immersionBar.d();
                 }
             } else {
-                barParams.d();
+                immersionBar.d();
             }
             refreshBars();
         }
@@ -320,36 +315,36 @@ public final class ImmersionTask implements Runnable {
      * every other method does nothing afterwards.
      */
     public void detachBars() {
-        g_2 barParams = (g_2) this.target;
-        if (barParams == null) {
+        g_2 immersionBar = (g_2) this.target;
+        if (immersionBar == null) {
             return;
         }
-        if (barParams.n != null) {
-            com.gyf.immersionbar.e_2 barHide = barParams.B;
-            if (barHide != null) {
-                if (barHide.x) {
-                    barHide.p.getViewTreeObserver().removeOnGlobalLayoutListener(barHide);
-                    barHide.x = false;
+        if (immersionBar.n != null) {
+            com.gyf.immersionbar.e_2 sizeWatcher = immersionBar.B;
+            if (sizeWatcher != null) {
+                if (sizeWatcher.x) {
+                    sizeWatcher.p.getViewTreeObserver().removeOnGlobalLayoutListener(sizeWatcher);
+                    sizeWatcher.x = false;
                 }
-                barParams.B = null;
+                immersionBar.B = null;
             }
-            int i = com.gyf.immersionbar.d_2.d;
-            ArrayList arrayList = com.gyf.immersionbar.c_2.a.a;
-            if (arrayList != null) {
-                arrayList.remove(barParams);
+            int defaultStatusBarDp = com.gyf.immersionbar.d_2.d;
+            ArrayList appliedBars = com.gyf.immersionbar.c_2.a.a;
+            if (appliedBars != null) {
+                appliedBars.remove(immersionBar);
             }
-            int i2 = com.gyf.immersionbar.i_2.a;
-            com.gyf.immersionbar.i_2 barConfig = com.gyf.immersionbar.h_2.a;
-            barParams.x.getClass();
-            barConfig.getClass();
+            int watcherRegistrations = com.gyf.immersionbar.i_2.a;
+            com.gyf.immersionbar.i_2 lifecycleWatcher = com.gyf.immersionbar.h_2.a;
+            immersionBar.x.getClass();
+            lifecycleWatcher.getClass();
         }
-        if (barParams.w) {
-            g_2 barParams2 = barParams.t;
-            if (barParams2 != null) {
-                barParams2.x.w = barParams2.E;
+        if (immersionBar.w) {
+            g_2 parentBar = immersionBar.t;
+            if (parentBar != null) {
+                parentBar.x.w = parentBar.E;
             }
         }
-        barParams.D = false;
+        immersionBar.D = false;
         this.target = null;
     }
 }
