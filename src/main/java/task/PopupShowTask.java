@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.talvalix.singsonggequduo.R;
 import com.talvalix.singsonggequduo.ui.music.pop.MusicPlayListPop;
@@ -44,25 +45,21 @@ public final class PopupShowTask implements Runnable {
 
     @Override
     public void run() {
-        int i = this.type;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                Context context = (Context) obj2;
-                ImageLoader.showMessage(context, (String) obj);
+                ImageLoader.showMessage((Context) this.first, (String) this.second);
                 return;
             default:
-                BasePopupWindow musicPlayListPop = (MusicPlayListPop) obj;
+                BasePopupWindow musicPlayListPop = (MusicPlayListPop) this.second;
                 musicPlayListPop.w = null;
-                View view = (View) obj2;
+                View view = (View) this.first;
                 musicPlayListPop.u = view;
                 razerdp.basepopup.c_2 popupHelper = musicPlayListPop.p;
                 popupHelper.getClass();
                 // A null content view leaves the recorded id unchanged.
                 if (view != null) {
                     // 内容视图没有id时补一个固定id
-                    if (view.getId() == -1) {
+                    if (view.getId() == View.NO_ID) {
                         view.setId(R.id.base_popup_content_root);
                     }
                     popupHelper.s = view.getId();
@@ -73,8 +70,8 @@ public final class PopupShowTask implements Runnable {
                 // The inner window is built only once and reused. Content view and dismiss
                 // listener are set again on every run.
                 if (musicPlayListPop.t == null) {
-                    Activity context2 = musicPlayListPop.getContext();
-                    r popupRoot = new r(context2);
+                    Activity activity = musicPlayListPop.getContext();
+                    r popupRoot = new r(activity);
                     popupRoot.a = popupHelper;
                     s_2 popupProxy = new s_2(popupRoot);
                     popupProxy.b = true;
@@ -84,9 +81,8 @@ public final class PopupShowTask implements Runnable {
                     // A non-null background lets outside touches dismiss the window on older
                     // platforms.
                     popupProxy.setBackgroundDrawable(new ColorDrawable());
-                    // 1 is PopupWindow.INPUT_METHOD_NEEDED, so the popup can sit alongside the
-                    // soft keyboard.
-                    popupProxy.setInputMethodMode(1);
+                    // The popup can sit alongside the soft keyboard.
+                    popupProxy.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                     musicPlayListPop.t = popupProxy;
                 }
                 musicPlayListPop.t.setContentView(musicPlayListPop.u);
