@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 public abstract class AlphaButton extends AppCompatButton {
     public AlphaViewHelper alphaHelper;
 
-    public AlphaButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AlphaButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     private AlphaViewHelper getAlphaViewHelper() {
@@ -31,7 +31,7 @@ public abstract class AlphaButton extends AppCompatButton {
     public void setChangeAlphaWhenDisable(boolean disable) {
         AlphaViewHelper helper = getAlphaViewHelper();
         helper.changeAlphaWhenDisable = disable;
-        View view = (View) helper.viewRef.get();
+        View view = helper.viewRef.get();
         if (view != null) {
             helper.applyEnabled(view, view.isEnabled());
         }

@@ -30,7 +30,7 @@ public abstract class AlphaLinearLayout extends LinearLayout {
     public void setChangeAlphaWhenDisable(boolean disable) {
         AlphaViewHelper helper = getAlphaViewHelper();
         helper.changeAlphaWhenDisable = disable;
-        View view = (View) helper.viewRef.get();
+        View view = helper.viewRef.get();
         if (view != null) {
             helper.applyEnabled(view, view.isEnabled());
         }

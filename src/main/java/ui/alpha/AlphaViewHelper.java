@@ -16,7 +16,7 @@ public final class AlphaViewHelper {
     public boolean changeAlphaWhenPress = true;
     public float disabledAlpha;
     public float pressedAlpha;
-    public final WeakReference viewRef;
+    public final WeakReference<View> viewRef;
 
     public AlphaViewHelper(View view) {
         // These 0.5 defaults are replaced straight away by the theme values below.
@@ -26,26 +26,25 @@ public final class AlphaViewHelper {
         android.content.Context context = view.getContext();
         // theme attribute holding the pressed alpha
         this.pressedAlpha = CoroutineUtils.getThemeFloat(context.getTheme(), R.attr.qmui_alpha_pressed);
-        android.content.Context context2 = view.getContext();
         // theme attribute holding the disabled alpha
-        this.disabledAlpha = CoroutineUtils.getThemeFloat(context2.getTheme(), R.attr.qmui_alpha_disabled);
+        this.disabledAlpha = CoroutineUtils.getThemeFloat(context.getTheme(), R.attr.qmui_alpha_disabled);
     }
 
     public final void applyEnabled(View view, boolean enabled) {
-        View view2 = (View) this.viewRef.get();
-        if (view2 == null) {
+        View target = this.viewRef.get();
+        if (target == null) {
             return;
         }
-        float f = 1.0f;
+        float alpha = 1.0f;
         if (this.changeAlphaWhenDisable && !enabled) {
-            f = this.disabledAlpha;
+            alpha = this.disabledAlpha;
         }
         // Copies the enabled state only onto a view other than the caller, so a view calling from
         // its own setEnabled does not recurse.
-        if (view != view2 && view2.isEnabled() != enabled) {
-            view2.setEnabled(enabled);
+        if (view != target && target.isEnabled() != enabled) {
+            target.setEnabled(enabled);
         }
-        view2.setAlpha(f);
+        target.setAlpha(alpha);
     }
 
     /**
@@ -53,14 +52,14 @@ public final class AlphaViewHelper {
      * or keeps its alpha when changeAlphaWhenDisable is off.
      */
     public final void applyPressed(View view, boolean pressed) {
-        View view2 = (View) this.viewRef.get();
-        if (view2 == null) {
+        View target = this.viewRef.get();
+        if (target == null) {
             return;
         }
         if (view.isEnabled()) {
-            view2.setAlpha((this.changeAlphaWhenPress && pressed && view.isClickable()) ? this.pressedAlpha : 1.0f);
+            target.setAlpha((this.changeAlphaWhenPress && pressed && view.isClickable()) ? this.pressedAlpha : 1.0f);
         } else if (this.changeAlphaWhenDisable) {
-            view2.setAlpha(this.disabledAlpha);
+            target.setAlpha(this.disabledAlpha);
         }
     }
 }
