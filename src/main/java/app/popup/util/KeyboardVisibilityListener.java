@@ -6,8 +6,6 @@ import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.HashMap;
-
 import config.AppConfig;
 import core.AppContextHolder;
 import logging.PopupLogger;
@@ -19,7 +17,7 @@ import razerdp.basepopup.o_2;
  * up, and reports only changes to the popup.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
-   public final View contentView;
+   public final View rootView;
    public final AppConfig popupOwner;
    public final Rect visibleFrame;
    public final Rect keyboardFrame;
@@ -27,8 +25,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
    public boolean keyboardShown;
    public int lastKeyboardHeight;
 
-   public KeyboardVisibilityListener(View contentView, AppConfig popupOwner) {
-      this.contentView = contentView;
+   public KeyboardVisibilityListener(View rootView, AppConfig popupOwner) {
+      this.rootView = rootView;
       this.popupOwner = popupOwner;
       this.visibleFrame = new Rect();
       this.keyboardFrame = new Rect();
@@ -37,23 +35,23 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
    @Override
    public final void onGlobalLayout() {
-      View contentView = this.contentView.findViewById(16908290);
+      View contentView = this.rootView.findViewById(android.R.id.content);
       // If the lookup finds no view, this pass is skipped and the next layout pass tries again.
       if (contentView == null) {
          return;
       }
 
-      // The content frame is measured once, from the ancestor just below contentView, and reused
+      // The content frame is measured once, from the ancestor just below rootView, and reused
       // afterwards, so a later resize of that ancestor is not picked up.
       if (this.contentFrame.isEmpty()) {
          ViewParent parent = contentView.getParent();
-         while (parent.getParent() != this.contentView && parent.getParent() instanceof View) {
+         while (parent.getParent() != this.rootView && parent.getParent() instanceof View) {
             parent = parent.getParent();
          }
          this.contentFrame.set(((View) parent).getLeft(), ((View) parent).getTop(), ((View) parent).getRight(), ((View) parent).getBottom());
       }
 
-      this.contentView.getWindowVisibleDisplayFrame(this.visibleFrame);
+      this.rootView.getWindowVisibleDisplayFrame(this.visibleFrame);
       // The keyboard strip runs from the bottom of the visible frame to the bottom of the content.
       // For example, with the content bottom at 2000 and the visible bottom at 1200, the height is
       // 800. With a content height of 2000, the threshold is 500, so 800 counts as shown.
@@ -98,7 +96,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
       if (!popupHelper.n.c()) {
          View decorView = popupHelper.n.getContext().getWindow().getDecorView();
          KeyboardVisibilityListener listener = popupHelper.G;
-         HashMap ignoredViewNames = StatusBarHelper.ignoredViewNames;
          try {
             decorView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
          } catch (Exception e) {
