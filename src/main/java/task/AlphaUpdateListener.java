@@ -16,8 +16,8 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final int kind;
     public final View view;
 
-    public AlphaUpdateListener(View view, int type) {
-        this.kind = type;
+    public AlphaUpdateListener(View view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 
@@ -27,20 +27,20 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
             case 0:
                 // The animator must produce Integer values, as ValueAnimator.ofInt does; a float
                 // animator fails this cast. Image alpha uses the range 0 to 255.
-                int intValue = (Integer) valueAnimator.getAnimatedValue();
+                int animatedValue = (Integer) valueAnimator.getAnimatedValue();
                 BlurImageView blurImageView = (BlurImageView) this.view;
-                blurImageView.setImageAlpha(intValue);
+                blurImageView.setImageAlpha(animatedValue);
                 break;
             case 1:
-                intValue = (Integer) valueAnimator.getAnimatedValue();
+                animatedValue = (Integer) valueAnimator.getAnimatedValue();
                 blurImageView = (BlurImageView) this.view;
-                blurImageView.setImageAlpha(intValue);
+                blurImageView.setImageAlpha(animatedValue);
                 break;
             default:
-                intValue = (Integer) valueAnimator.getAnimatedValue();
+                animatedValue = (Integer) valueAnimator.getAnimatedValue();
                 QMUILoadingView loadingView = (QMUILoadingView) this.view;
                 // The redraw is needed because setting the field alone does not repaint.
-                loadingView.p = intValue;
+                loadingView.p = animatedValue;
                 loadingView.invalidate();
                 break;
         }

@@ -17,8 +17,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public final int kind;
     public final View view;
 
-    public AnimatorEndListener(View view, int type) {
-        this.kind = type;
+    public AnimatorEndListener(View view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 
@@ -36,8 +36,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
             default:
                 super.onAnimationEnd(animator);
                 VideoGestureView videoGestureView = (VideoGestureView) this.view;
-                // 8 is View.GONE, so the indicator also stops taking layout space.
-                videoGestureView.indicator.setVisibility(8);
+                // GONE rather than INVISIBLE, so the indicator also stops taking layout space.
+                videoGestureView.indicator.setVisibility(View.GONE);
                 break;
         }
     }

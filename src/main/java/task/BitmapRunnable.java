@@ -12,30 +12,24 @@ public final class BitmapRunnable implements Runnable {
     public final int kind;
     public final BlurImageView owner;
     public final Bitmap bitmap;
-    public final boolean flag;
+    public final boolean restore;
 
     public BitmapRunnable(BlurImageView owner, Bitmap bitmap, boolean restore, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.bitmap = bitmap;
         // Restore is passed through unchanged as applyBitmap's second argument.
-        this.flag = restore;
+        this.restore = restore;
     }
 
     @Override
     public final void run() {
         switch (kind) {
             case 0:
-                Bitmap bitmap = this.bitmap;
-                boolean z = this.flag;
-                BlurImageView blurImageView = owner;
-                blurImageView.applyBitmap(bitmap, z);
+                owner.applyBitmap(this.bitmap, this.restore);
                 return;
             default:
-                bitmap = this.bitmap;
-                z = this.flag;
-                blurImageView = owner;
-                blurImageView.applyBitmap(bitmap, z);
+                owner.applyBitmap(this.bitmap, this.restore);
                 return;
         }
     }
