@@ -227,7 +227,7 @@ public final class ImmersionTask implements Runnable {
                 // false if none was recorded.
                 razerdp.basepopup.c_2 popupHelper = ((o_2) this.target).p;
                 if (popupHelper != null) {
-                    popupHelper.update(popupHelper.F != null ? (View) popupHelper.F.anchor : null, popupHelper.F != null ? popupHelper.F.flag : false);
+                    popupHelper.update(popupHelper.F != null ? popupHelper.F.anchor : null, popupHelper.F != null ? popupHelper.F.flag : false);
                     return;
                 }
                 return;

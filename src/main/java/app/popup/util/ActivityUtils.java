@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 import core.AppContextHolder;
@@ -41,8 +40,8 @@ public abstract class ActivityUtils {
         if (!useFallback) {
             return null;
         }
-        Reference reference = (WeakReference) e_2.a.n;
-        return reference != null ? (Activity) reference.get() : null;
+        WeakReference<Activity> reference = e_2.a.n;
+        return reference != null ? reference.get() : null;
     }
 
     /**
