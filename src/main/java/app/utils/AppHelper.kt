@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
@@ -66,7 +67,6 @@ object AppHelper {
         requireNotNull(context) { "context must be not null." }
         // Keeps the application context so a passed-in Activity is not held globally.
         val applicationContext = if (context is Application) context else context.applicationContext
-        val previousContext: Context? = AppGlobals.appContext
         AppGlobals.initTime = System.currentTimeMillis()
         AppGlobals.appContext = applicationContext
         val downloadCallback = DownloadCallback()
@@ -95,13 +95,13 @@ object AppHelper {
                 }
                 CrashHandler.instance = crashHandler
             }
-            val crashHandler2 = CrashHandler.instance
+            val activeHandler = CrashHandler.instance
             // The report config is attached only when reporting is on; a crash-handler-only init
             // leaves it unset.
             if (enableReport) {
                 val reportConfig = ReportConfig(2)
                 reportConfig.context = applicationContext
-                crashHandler2!!.reportConfig = reportConfig
+                activeHandler!!.reportConfig = reportConfig
             }
         }
         // Set before posting so InitTask is queued once per process.
@@ -144,18 +144,18 @@ object AppHelper {
                 "精选儿歌动画"
             }
         }
-        val arrayList = ArrayList<VideoBean>()
+        val videos = ArrayList<VideoBean>()
         // Filters the shared LCAppcation.adList, not the stored preference list; returns an empty
         // list when it has no items.
         if (!ListUtils.hasItems(LCAppcation.adList)) {
-            return arrayList
+            return videos
         }
         for (videoBean in LCAppcation.adList) {
             if (TextUtils.equals(videoBean.type, cateType)) {
-                arrayList.add(videoBean)
+                videos.add(videoBean)
             }
         }
-        return arrayList
+        return videos
     }
 
     /**
@@ -163,24 +163,24 @@ object AppHelper {
      * parseRequest reads this layout back. The path is returned even if writing failed.
      */
     @JvmStatic
-    fun newFileReport(file: File, name: String, jSONObject: JSONObject?): String {
-        if (!file.exists()) {
-            file.mkdirs()
+    fun newFileReport(dir: File, name: String, body: JSONObject?): String {
+        if (!dir.exists()) {
+            dir.mkdirs()
         }
-        val file3 = File(file, name)
-        val jSONObject2 = JSONObject()
+        val reportFile = File(dir, name)
+        val report = JSONObject()
         try {
-            jSONObject2.put("url", "https://apmplus.volces.com/apm/collect/crash")
-            jSONObject2.put("body", jSONObject)
-            jSONObject2.put("dump_file", "")
-            jSONObject2.put("encrypt", true)
-            writeToFile(jSONObject2.toString(), file3, false)
+            report.put("url", "https://apmplus.volces.com/apm/collect/crash")
+            report.put("body", body)
+            report.put("dump_file", "")
+            report.put("encrypt", true)
+            writeToFile(report.toString(), reportFile, false)
         } catch (e: JSONException) {
             sl.ms(e)
         } catch (e: IOException) {
             sl.ms(e)
         }
-        return file3.absolutePath
+        return reportFile.absolutePath
     }
 
     /**
@@ -190,8 +190,8 @@ object AppHelper {
     @JvmStatic
     fun addVideoRecord(videoBean: VideoBean) {
         val recordList = getRecordList()
-        for (videoBean2: VideoBean? in recordList) {
-            if (TextUtils.equals(videoBean2!!.musicName, videoBean.musicName)) {
+        for (record in recordList) {
+            if (TextUtils.equals(record.musicName, videoBean.musicName)) {
                 return
             }
         }
@@ -202,28 +202,26 @@ object AppHelper {
 
     @JvmStatic
     fun getRecordList(): MutableList<VideoBean> {
-        val str: String?
-        str = AppConfig.instance()
+        val json = AppConfig.instance()
             .getString("param_video_record_list")
-        if (TextUtils.isEmpty(str)) return ArrayList<VideoBean>()
-        return parseVideoList(str)
+        if (TextUtils.isEmpty(json)) return ArrayList<VideoBean>()
+        return parseVideoList(json)
     }
 
     @JvmStatic
     fun getDownloadList(): MutableList<VideoBean> {
-        val str: String?
-        str = AppConfig.instance()
+        val json = AppConfig.instance()
             .getString("param_video_down_list")
-        if (TextUtils.isEmpty(str)) return ArrayList<VideoBean>()
-        return parseVideoList(str)
+        if (TextUtils.isEmpty(json)) return ArrayList<VideoBean>()
+        return parseVideoList(json)
     }
 
     @JvmStatic
-    fun parseVideoList(str: String?): MutableList<VideoBean> {
-        if (TextUtils.isEmpty(str)) {
+    fun parseVideoList(json: String?): MutableList<VideoBean> {
+        if (TextUtils.isEmpty(json)) {
             return ArrayList<VideoBean>()
         } else {
-            return JSON.parseArray(str, VideoBean::class.java)
+            return JSON.parseArray(json, VideoBean::class.java)
         }
     }
 
@@ -232,20 +230,20 @@ object AppHelper {
      * as a Double, returns null without reading.
      */
     @JvmStatic
-    fun getSharedPreference(t: Any, str: String?): Any? {
-        val simpleName = t.javaClass.simpleName
+    fun getSharedPreference(defaultValue: Any, key: String?): Any? {
+        val simpleName = defaultValue.javaClass.simpleName
         val sharedPreferences = LCAppcation.initialInstance
             .getSharedPreferences("share_date", Context.MODE_PRIVATE)
         if ("String" == simpleName) {
-            return sharedPreferences.getString(str, t as String)
+            return sharedPreferences.getString(key, defaultValue as String)
         } else if ("Integer" == simpleName) {
-            return sharedPreferences.getInt(str, t as Int)
+            return sharedPreferences.getInt(key, defaultValue as Int)
         } else if ("Boolean" == simpleName) {
-            return sharedPreferences.getBoolean(str, t as Boolean)
+            return sharedPreferences.getBoolean(key, defaultValue as Boolean)
         } else if ("Float" == simpleName) {
-            return sharedPreferences.getFloat(str, t as Float)
+            return sharedPreferences.getFloat(key, defaultValue as Float)
         } else if ("Long" == simpleName) {
-            return sharedPreferences.getLong(str, t as Long)
+            return sharedPreferences.getLong(key, defaultValue as Long)
         }
         return null
     }
@@ -255,39 +253,39 @@ object AppHelper {
      * synchronously.
      */
     @JvmStatic
-    fun markKeyTrue(str: String?) {
-        val javaClass: Any = true
-        val simpleName = javaClass.javaClass.simpleName
+    fun markKeyTrue(key: String?) {
+        val value: Any = true
+        val simpleName = value.javaClass.simpleName
         val edit = LCAppcation.initialInstance
             .getSharedPreferences("share_date", Context.MODE_PRIVATE).edit()
         if ("String" == simpleName) {
-            edit.putString(str, javaClass as String)
+            edit.putString(key, value as String)
         } else if ("Integer" == simpleName) {
-            edit.putInt(str, javaClass as Int)
+            edit.putInt(key, value as Int)
         } else if ("Boolean" == simpleName) {
-            edit.putBoolean(str, javaClass as Boolean)
+            edit.putBoolean(key, value as Boolean)
         } else if ("Float" == simpleName) {
-            edit.putFloat(str, javaClass as Float)
+            edit.putFloat(key, value as Float)
         } else if ("Long" == simpleName) {
-            edit.putLong(str, javaClass as Long)
+            edit.putLong(key, value as Long)
         }
         edit.commit()
     }
 
     /**
-     * Appends one line, "<millis> <str> <str2>", to crash_history; a null str2 is written as
-     * "null". IO errors are logged, not thrown.
+     * Appends one line, "<millis> <threadName> <error>", to crash_history; a null error is written
+     * as "null". IO errors are logged, not thrown.
      */
     @JvmStatic
-    fun writeCrashHistory(context: Context, str: String?, str2: String?) {
+    fun writeCrashHistory(context: Context, threadName: String?, error: String?) {
         try {
             val directory = CoroutineUtils.crashDir(context)
             val sb = StringBuilder()
             sb.append(System.currentTimeMillis())
             sb.append(" ")
-            sb.append(str)
+            sb.append(threadName)
             sb.append(" ")
-            sb.append(str2 ?: "null")
+            sb.append(error ?: "null")
             sb.append("\n")
             writeToFile(sb.toString(), File(directory, "crash_history"), true)
         } catch (e: IOException) {
@@ -301,8 +299,8 @@ object AppHelper {
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun writeToFile(str: String?, file: File?, append: Boolean) {
-        if (TextUtils.isEmpty(str)) {
+    fun writeToFile(text: String?, file: File?, append: Boolean) {
+        if (TextUtils.isEmpty(text)) {
             return
         }
         val parentFile = file!!.parentFile
@@ -310,7 +308,7 @@ object AppHelper {
         var fileOutputStream: FileOutputStream? = null
         try {
             fileOutputStream = FileOutputStream(file, append)
-            fileOutputStream.write(str!!.toByteArray())
+            fileOutputStream.write(text!!.toByteArray())
             fileOutputStream.flush()
         } finally {
             AppUtils.closeQuietly(fileOutputStream)
@@ -327,26 +325,26 @@ object AppHelper {
         activity: Activity,
         vararg permissionCheckers: PermissionChecker?
     ): Intent {
-        val u = Uri.parse("package:" + activity.packageName)
-        val intentOfAction = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        intentOfAction.data = u
+        val packageUri = Uri.parse("package:" + activity.packageName)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = packageUri
         // Permission names are added only when checkers are given and RomInfo.brand matches the
         // checked ROM; otherwise this is the plain app details intent.
-        if ((permissionCheckers!!.size > 0) && TextUtils.equals(
+        if ((permissionCheckers.size > 0) && TextUtils.equals(
                 RomInfo.brand,
                 "ColorOS"
             )
         ) {
             val bundle = Bundle()
-            val parcelableArrayList = ArrayList<String?>()
+            val permissionNames = ArrayList<String?>()
             for (permissionChecker in permissionCheckers) {
-                parcelableArrayList.add(permissionChecker!!.permissionName)
+                permissionNames.add(permissionChecker!!.permissionName)
             }
-            bundle.putStringArrayList("permissionList", parcelableArrayList)
-            intentOfAction.putExtras(bundle)
-            intentOfAction.putExtra("isGetPermission", true)
+            bundle.putStringArrayList("permissionList", permissionNames)
+            intent.putExtras(bundle)
+            intent.putExtra("isGetPermission", true)
         }
-        return intentOfAction
+        return intent
     }
 
     /**
@@ -355,19 +353,19 @@ object AppHelper {
      */
     @JvmStatic
     fun getSettingsIntents(activity: Activity): ArrayList<Intent?> {
-        val arrayList = ArrayList<Intent?>(4)
-        arrayList.add(getAppDetailsSettingsIntent(activity))
-        arrayList.add(Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS))
-        arrayList.add(Intent(Settings.ACTION_APPLICATION_SETTINGS))
-        arrayList.add(getSettingsIntent())
-        return arrayList
+        val intents = ArrayList<Intent?>(4)
+        intents.add(getAppDetailsSettingsIntent(activity))
+        intents.add(Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS))
+        intents.add(Intent(Settings.ACTION_APPLICATION_SETTINGS))
+        intents.add(getSettingsIntent())
+        return intents
     }
 
     @JvmStatic
     fun getCompatDrawable(
         context: Context,
-        context2: Context,
-        i: Int,
+        resourceContext: Context,
+        resId: Int,
         theme: Resources.Theme?
     ): Drawable? {
         try {
@@ -377,12 +375,12 @@ object AppHelper {
                 if (theme != null) {
                     return AppCompatResources.getDrawable(
                         ContextThemeWrapper(
-                            context2,
+                            resourceContext,
                             theme
-                        ), i
+                        ), resId
                     )
                 }
-                return AppCompatResources.getDrawable(context2, i)
+                return AppCompatResources.getDrawable(resourceContext, resId)
             }
         } catch (unused: NoClassDefFoundError) {
             useAppCompatDrawable = false
@@ -391,20 +389,20 @@ object AppHelper {
             // package's context it falls back to ContextCompat.
             if (TextUtils.equals(
                     context.packageName,
-                    context2.packageName
+                    resourceContext.packageName
                 )
             ) {
                 throw e
             }
-            return ContextCompat.getDrawable(context2, i)
+            return ContextCompat.getDrawable(resourceContext, resId)
         } catch (unused2: Resources.NotFoundException) {
         }
         // Also reached when AppCompat reports a missing resource. A null theme falls back to
-        // context2's own theme.
+        // resourceContext's own theme.
         return ResourcesCompat.getDrawable(
-            context2!!.resources,
-            i,
-            theme ?: context2.theme
+            resourceContext.resources,
+            resId,
+            theme ?: resourceContext.theme
         )
     }
 
@@ -415,15 +413,15 @@ object AppHelper {
     @JvmStatic
     fun getDirectorySize(file: File): Long {
         val listFiles = file.listFiles() ?: return 0
-        var j: Long = 0
-        for (file2: File? in listFiles) {
-            if (file2!!.isDirectory) {
-                j += getDirectorySize(file2)
+        var total: Long = 0
+        for (child in listFiles) {
+            if (child.isDirectory) {
+                total += getDirectorySize(child)
             } else {
-                j += file2.length()
+                total += child.length()
             }
         }
-        return j
+        return total
     }
 
     /**
@@ -432,9 +430,9 @@ object AppHelper {
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun readFileText(str: String?): String? {
-        if (TextUtils.isEmpty(str)) return null
-        val file = File(str)
+    fun readFileText(path: String?): String? {
+        if (TextUtils.isEmpty(path)) return null
+        val file = File(path)
         val sb = StringBuilder()
         var bufferedReader: BufferedReader? = null
         try {
@@ -454,14 +452,14 @@ object AppHelper {
      * false.
      */
     @JvmStatic
-    fun parseRequest(str: String?): RequestParams? {
+    fun parseRequest(path: String?): RequestParams? {
         try {
-            val jSONObject = JSONObject(readFileText(str))
+            val json = JSONObject(readFileText(path))
             val request = RequestParams(0)
-            request.url = jSONObject.optString("url")
-            request.body = jSONObject.optJSONObject("body")
-            jSONObject.optString("dump_file")
-            request.encrypt = jSONObject.optBoolean("encrypt", false)
+            request.url = json.optString("url")
+            request.body = json.optJSONObject("body")
+            json.optString("dump_file")
+            request.encrypt = json.optBoolean("encrypt", false)
             return request
         } catch (unused: Throwable) {
             return null
@@ -474,21 +472,21 @@ object AppHelper {
      * is null or empty.
      */
     @JvmStatic
-    fun getSystemProperty(str: String?): String {
-        if (str != null && str.isNotEmpty()) {
+    fun getSystemProperty(key: String?): String {
+        if (key != null && key.isNotEmpty()) {
             try {
                 val cls = Class.forName("android.os.SystemProperties")
                 val property = cls.getMethod("get", *arrayOf(
                     String::class.java,
                     String::class.java
-                )).invoke(cls, *arrayOf<Any?>(str, "")) as String
+                )).invoke(cls, *arrayOf<Any?>(key, "")) as String
                 if (property.isNotEmpty()) {
                     return property
                 }
             } catch (unused: Exception) {
             }
             try {
-                val systemPropByShell: String? = getSystemPropByShell(str)
+                val systemPropByShell: String? = getSystemPropByShell(key)
                 if (!systemPropByShell.isNullOrEmpty()) {
                     return systemPropByShell
                 }
@@ -499,9 +497,9 @@ object AppHelper {
                 val properties = Properties()
                 fileInputStream = FileInputStream(File(Environment.getRootDirectory(), "build.prop"))
                 properties.load(fileInputStream)
-                val property2 = properties.getProperty(str, "")
-                if (!property2.isNullOrEmpty()) {
-                    return property2
+                val fileProperty = properties.getProperty(key, "")
+                if (!fileProperty.isNullOrEmpty()) {
+                    return fileProperty
                 }
             } catch (unused3: IOException) {
             } finally {
@@ -519,12 +517,12 @@ object AppHelper {
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun getSystemPropByShell(str: String?): String? {
-        val str2 = "getprop $str"
+    fun getSystemPropByShell(key: String?): String? {
+        val command = "getprop $key"
         var bufferedReader: BufferedReader? = null
         var process: Process? = null
         try {
-            process = Runtime.getRuntime().exec(str2)
+            process = Runtime.getRuntime().exec(command)
             bufferedReader =
                 BufferedReader(InputStreamReader(process.inputStream), 1024)
             return bufferedReader.readLine()
@@ -542,9 +540,9 @@ object AppHelper {
      * Throws on a null array. An empty array gives false.
      */
     @JvmStatic
-    fun hasSystemProperty(strArr: Array<String>?): Boolean {
-        for (str in strArr!!) {
-            if (!TextUtils.isEmpty(getSystemProperty(str))) {
+    fun hasSystemProperty(keys: Array<String>?): Boolean {
+        for (key in keys!!) {
+            if (!TextUtils.isEmpty(getSystemProperty(key))) {
                 return true
             }
         }
@@ -552,10 +550,10 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun getFirstSystemProperty(strArr: Array<String>?): String {
-        for (str in strArr!!) {
-            val property = getSystemProperty(str)
-            if (property!!.isNotEmpty()) {
+    fun getFirstSystemProperty(keys: Array<String>?): String {
+        for (key in keys!!) {
+            val property = getSystemProperty(key)
+            if (property.isNotEmpty()) {
                 return property
             }
         }
@@ -567,20 +565,20 @@ object AppHelper {
      * IllegalArgumentException for that case.
      */
     @JvmStatic
-    fun addSuppressed(th: Throwable, th2: Throwable) {
-        if (th === th2) {
+    fun addSuppressed(throwable: Throwable, suppressed: Throwable) {
+        if (throwable === suppressed) {
             return
         }
         val sdkVersion = BuildInfo.sdkVersion
         // An unknown SDK version is treated as supporting addSuppressed directly.
-        if (sdkVersion == null || sdkVersion >= 19) {
-            th.addSuppressed(th2)
+        if (sdkVersion == null || sdkVersion >= Build.VERSION_CODES.KITKAT) {
+            throwable.addSuppressed(suppressed)
             return
         }
         val method = ReflectCache.addSuppressedMethod
         // Without the cached method, the suppressed throwable is dropped silently.
         if (method != null) {
-            method.invoke(th, th2)
+            method.invoke(throwable, suppressed)
         }
     }
 
