@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -140,14 +141,14 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
     }
 
     @Override
-    public ModelLoader buildLoader(LoaderRegistry loaderregistry) {
+    public ModelLoader buildLoader(LoaderRegistry registry) {
         // Both loaders wrap the same UrlModel to InputStream model; kind 19 uses StreamWrapper,
         // every other kind StreamLoader.
         switch (this.kind) {
             case 19:
-                return new StreamWrapper(loaderregistry.buildModel(UrlModel.class, InputStream.class));
+                return new StreamWrapper(registry.buildModel(UrlModel.class, InputStream.class));
             default:
-                return new StreamLoader(loaderregistry.buildModel(UrlModel.class, InputStream.class), 1);
+                return new StreamLoader(registry.buildModel(UrlModel.class, InputStream.class), 1);
         }
     }
 
@@ -231,7 +232,7 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
                     WindowManager.LayoutParams lp = (WindowManager.LayoutParams) target;
                     // Display cutout mode exists from API 28; the popup's window takes the
                     // activity window's cutout mode.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         Activity activity = helper.n.getContext();
                         if (activity != null) {
                             com.bytedance.adsdk.lottie.model.layer.a_2.o(lp, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
@@ -244,11 +245,10 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
 
                     if (helper.e()) {
                         PopupLogger.log("WindowManagerProxy", 1, "applyHelper  >>>  覆盖状态栏");
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             int gravity = helper.b();
-                            // 48 and 80 are Gravity.TOP and Gravity.BOTTOM; only popups at the top
-                            // or bottom edge get this extra change.
-                            if (gravity == 48 || gravity == 80) {
+                            // Only popups at the top or bottom edge get this extra change.
+                            if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM) {
                                 com.bytedance.adsdk.lottie.model.layer.a_2.n(lp);
                             }
                         }
@@ -263,7 +263,7 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
             default:
                 if (target instanceof WindowManager.LayoutParams && helper != null) {
                     WindowManager.LayoutParams lp = (WindowManager.LayoutParams) target;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         Activity activity = helper.n.getContext();
                         if (activity != null) {
                             com.bytedance.adsdk.lottie.model.layer.a_2.o(lp, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
@@ -272,9 +272,9 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
 
                     if (helper.e()) {
                         PopupLogger.log("WindowManagerProxy", 1, "applyHelper  >>>  覆盖状态栏");
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             int gravity = helper.b();
-                            if (gravity == 48 || gravity == 80) {
+                            if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM) {
                                 com.bytedance.adsdk.lottie.model.layer.a_2.n(lp);
                             }
                         }

@@ -24,8 +24,7 @@ public final class FactoryPool implements Pools.Pool {
         Object result = pool.acquire();
         if (result == null) {
             result = factory.create();
-            // Level 2 is Log.VERBOSE.
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + result.getClass());
             }
         }

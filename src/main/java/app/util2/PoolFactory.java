@@ -13,7 +13,6 @@ public abstract class PoolFactory {
      */
     public static FactoryPool createPool(int size, Factory factory) {
         Pools.SynchronizedPool pool = new Pools.SynchronizedPool(size);
-        Resetter resetter = defaultCallbacks;
-        return new FactoryPool(pool, factory, resetter);
+        return new FactoryPool(pool, factory, defaultCallbacks);
     }
 }
