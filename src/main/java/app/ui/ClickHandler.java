@@ -127,10 +127,10 @@ public final class ClickHandler implements View.OnClickListener {
             dialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_wheelview, null));
             // All four views must exist in the inflated layout; a missing one throws
             // NullPointerException on first use.
-            TextView cancelButton = (TextView) dialog.findViewById(R.id.tv_cancel);
-            TextView confirmButton = (TextView) dialog.findViewById(R.id.tv_confirm);
-            TextView titleView = (TextView) dialog.findViewById(R.id.tv_title);
-            WheelView wheelView = (WheelView) dialog.findViewById(R.id.wheel_view);
+            TextView cancelButton = dialog.findViewById(R.id.tv_cancel);
+            TextView confirmButton = dialog.findViewById(R.id.tv_confirm);
+            TextView titleView = dialog.findViewById(R.id.tv_title);
+            WheelView wheelView = dialog.findViewById(R.id.wheel_view);
             titleView.setText("广告问题");
             wheelView.setData(reasons);
             cancelButton.setOnClickListener(new PickerCancelListener(dialogHolder));
@@ -164,9 +164,9 @@ public final class ClickHandler implements View.OnClickListener {
             // Activity.
             if (view == titleBar.backButton) {
                if (titleBar.finishOnBack && titleBar.context instanceof Activity) {
-                  View focusedView = (View) (new WeakReference(view)).get();
+                  View focusedView = new WeakReference<>(view).get();
                   if (focusedView != null) {
-                     Object service = LCAppcation.initialInstance.getSystemService("input_method");
+                     Object service = LCAppcation.initialInstance.getSystemService(Context.INPUT_METHOD_SERVICE);
                      boolean active;
                      if (service == null) {
                         active = false;
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                      // The keyboard is hidden only when the input method reports itself active.
                      if (active) {
-                        ((InputMethodManager) LCAppcation.initialInstance.getSystemService("input_method")).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+                        ((InputMethodManager) LCAppcation.initialInstance.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                      }
                   }
 

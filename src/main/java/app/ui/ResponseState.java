@@ -76,7 +76,7 @@ public final class ResponseState implements Result {
       if (footerAdapter.isEmptyState()) {
          return -1;
       } else {
-         byte footerCount;
+         int footerCount;
          if (footerAdapter.shouldShowFooter()) {
             footerCount = 1;
          } else {
@@ -121,11 +121,10 @@ public final class ResponseState implements Result {
       boolean success = this.loaded;
       int code = this.state;
       String message = (String) this.callback;
-      Settings settings = (Settings) this.adapter;
-      Settings values = settings;
+      Settings values = (Settings) this.adapter;
       // A missing values object is replaced by the environment defaults; the other fields are
       // copied unchanged.
-      if (settings == null) {
+      if (values == null) {
          values = Environment.instance().defaultSettings();
       }
 

@@ -36,7 +36,7 @@ class MusicListFragment : BaseLoadMoreFragment<FragmentMusicBinding>(), View.OnC
      */
     override fun getAdapter(): AdapterBase {
         adapter = VideoMultiItemProvider(0)
-        adapter.clickListener = (this)
+        adapter.clickListener = this
         adapter.mListener = this
 
         return adapter
