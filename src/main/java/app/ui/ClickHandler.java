@@ -164,8 +164,8 @@ public final class ClickHandler implements View.OnClickListener {
             // Activity.
             if (view == titleBar.backButton) {
                if (titleBar.finishOnBack && titleBar.context instanceof Activity) {
-                  View focusedView = new WeakReference<>(view).get();
-                  if (focusedView != null) {
+                  View clickedView = new WeakReference<>(view).get();
+                  if (clickedView != null) {
                      Object service = LCAppcation.initialInstance.getSystemService(Context.INPUT_METHOD_SERVICE);
                      boolean active;
                      if (service == null) {
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                      // The keyboard is hidden only when the input method reports itself active.
                      if (active) {
-                        ((InputMethodManager) LCAppcation.initialInstance.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+                        ((InputMethodManager) LCAppcation.initialInstance.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(clickedView.getWindowToken(), 0);
                      }
                   }
 

@@ -280,7 +280,8 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
                         }
                     }
 
-                    lp.flags = lp.flags | 0x2000300;
+                    lp.flags = lp.flags | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                            | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_LAYOUT_IN_OVERSCAN;
                     return;
                 } else {
                     return;

@@ -382,7 +382,7 @@ object AppHelper {
                 }
                 return AppCompatResources.getDrawable(resourceContext, resId)
             }
-        } catch (unused: NoClassDefFoundError) {
+        } catch (ignored: NoClassDefFoundError) {
             useAppCompatDrawable = false
         } catch (e: IllegalStateException) {
             // An IllegalStateException for this app's own resources is rethrown. For another
@@ -395,7 +395,7 @@ object AppHelper {
                 throw e
             }
             return ContextCompat.getDrawable(resourceContext, resId)
-        } catch (unused2: Resources.NotFoundException) {
+        } catch (ignored: Resources.NotFoundException) {
         }
         // Also reached when AppCompat reports a missing resource. A null theme falls back to
         // resourceContext's own theme.
@@ -461,7 +461,7 @@ object AppHelper {
             json.optString("dump_file")
             request.encrypt = json.optBoolean("encrypt", false)
             return request
-        } catch (unused: Throwable) {
+        } catch (ignored: Throwable) {
             return null
         }
     }
@@ -483,14 +483,14 @@ object AppHelper {
                 if (property.isNotEmpty()) {
                     return property
                 }
-            } catch (unused: Exception) {
+            } catch (ignored: Exception) {
             }
             try {
                 val systemPropByShell: String? = getSystemPropByShell(key)
                 if (!systemPropByShell.isNullOrEmpty()) {
                     return systemPropByShell
                 }
-            } catch (unused2: IOException) {
+            } catch (ignored: IOException) {
             }
             var fileInputStream: FileInputStream? = null
             try {
@@ -501,11 +501,11 @@ object AppHelper {
                 if (!fileProperty.isNullOrEmpty()) {
                     return fileProperty
                 }
-            } catch (unused3: IOException) {
+            } catch (ignored: IOException) {
             } finally {
                 try {
                     fileInputStream?.close()
-                } catch (unused4: IOException) {
+                } catch (ignored: IOException) {
                 }
             }
         }
@@ -529,7 +529,7 @@ object AppHelper {
         } finally {
             try {
                 bufferedReader?.close()
-            } catch (unused: IOException) {
+            } catch (ignored: IOException) {
             }
             // Ends the process and closes its other streams.
             process?.destroy()
