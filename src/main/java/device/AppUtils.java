@@ -30,8 +30,8 @@ public final class AppUtils {
     /**
      * BuildConfig fields, looked up once (see DownloadCallback.getAppVersionInfo).
      */
-    public static Field sdkIntField;
-    public static Field channelField;
+    public static Field versionNameField;
+    public static Field versionCodeField;
     /**
      * The splash "eye" ad left over when the splash ad is dismissed; null when there is none.
      */

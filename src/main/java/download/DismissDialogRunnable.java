@@ -11,16 +11,15 @@ public final class DismissDialogRunnable implements Runnable {
     public final int mode;
     public final DownloadCallback callback;
 
-    public DismissDialogRunnable(DownloadCallback downloadCallback, int i) {
-        this.mode = i;
-        this.callback = downloadCallback;
+    public DismissDialogRunnable(DownloadCallback callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
         DownloadCallback downloadCallback = this.callback;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // The callback's state must be a DownloadProgressState, or this cast throws.
                 DownloadProgressState downloadProgressState = (DownloadProgressState) downloadCallback.state;

@@ -2,6 +2,7 @@ package download;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -63,12 +64,12 @@ public final class DownloadCallback implements Callback, ResourceTransform {
     }
 
     /**
-     * Arguments go in reverse order: obj goes to listener, obj2 to source and obj3 to state.
+     * Arguments go in reverse order: listener, source, then state.
      */
-    public DownloadCallback(Object obj, Object obj2, Object obj3) {
-        this.listener = obj;
-        this.source = obj2;
-        this.state = obj3;
+    public DownloadCallback(Object listener, Object source, Object state) {
+        this.listener = listener;
+        this.source = source;
+        this.state = state;
     }
 
     @Override
@@ -94,10 +95,10 @@ public final class DownloadCallback implements Callback, ResourceTransform {
         if (!appInfoMap.isEmpty() && ((appInfoMap.containsKey("app_version") || appInfoMap.containsKey("version_name")) && appInfoMap.containsKey("version_code") && appInfoMap.containsKey("update_version_code"))) {
             return appInfoMap;
         }
-        int i = -1;
+        int versionCode = -1;
         try {
-            // Flag 128 is GET_META_DATA, without which metaData below would be null.
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 128);
+            // Without GET_META_DATA, metaData below would be null.
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             appInfoMap.put("version_name", packageInfo.versionName);
             appInfoMap.put("version_code", Integer.valueOf(packageInfo.versionCode));
             if (appInfoMap.get("update_version_code") != null) {
@@ -105,48 +106,48 @@ public final class DownloadCallback implements Callback, ResourceTransform {
             }
             BaseBundle bundle = packageInfo.applicationInfo.metaData;
             // Falls back to version_code when the manifest has no UPDATE_VERSION_CODE.
-            Object obj = bundle != null ? bundle.get("UPDATE_VERSION_CODE") : null;
-            if (obj == null) {
-                obj = appInfoMap.get("version_code");
+            Object updateVersionCode = bundle != null ? bundle.get("UPDATE_VERSION_CODE") : null;
+            if (updateVersionCode == null) {
+                updateVersionCode = appInfoMap.get("version_code");
             }
-            appInfoMap.put("update_version_code", obj);
+            appInfoMap.put("update_version_code", updateVersionCode);
             return appInfoMap;
         } catch (Throwable e) {
             // fall back to the BuildConfig fields read by reflection
             Class buildConfigClass = AppUtils.getBuildConfigClass(context);
             // An empty name and a version code of -1 are stored when the BuildConfig fields cannot
             // be read.
-            String str = "";
+            String versionName = "";
             // The Field found here is cached in AppUtils, so later calls skip the lookup.
-            if (AppUtils.sdkIntField == null && buildConfigClass != null) {
+            if (AppUtils.versionNameField == null && buildConfigClass != null) {
                 try {
-                    AppUtils.sdkIntField = buildConfigClass.getDeclaredField("VERSION_NAME");
+                    AppUtils.versionNameField = buildConfigClass.getDeclaredField("VERSION_NAME");
                 } catch (NoSuchFieldException ignored) {
                 }
             }
-            Field field = AppUtils.sdkIntField;
-            if (field != null) {
+            Field versionNameField = AppUtils.versionNameField;
+            if (versionNameField != null) {
                 try {
-                    str = (String) field.get(null);
+                    versionName = (String) versionNameField.get(null);
                 } catch (Throwable ignored) {
                 }
             }
-            appInfoMap.put("version_name", str);
+            appInfoMap.put("version_name", versionName);
             Class buildConfigClass2 = AppUtils.getBuildConfigClass(context);
-            if (AppUtils.channelField == null && buildConfigClass2 != null) {
+            if (AppUtils.versionCodeField == null && buildConfigClass2 != null) {
                 try {
-                    AppUtils.channelField = buildConfigClass2.getDeclaredField("VERSION_CODE");
+                    AppUtils.versionCodeField = buildConfigClass2.getDeclaredField("VERSION_CODE");
                 } catch (NoSuchFieldException ignored) {
                 }
             }
-            Field field2 = AppUtils.channelField;
-            if (field2 != null) {
+            Field versionCodeField = AppUtils.versionCodeField;
+            if (versionCodeField != null) {
                 try {
-                    i = ((Integer) field2.get(null)).intValue();
+                    versionCode = ((Integer) versionCodeField.get(null)).intValue();
                 } catch (Throwable ignored) {
                 }
             }
-            appInfoMap.put("version_code", Integer.valueOf(i));
+            appInfoMap.put("version_code", Integer.valueOf(versionCode));
             if (appInfoMap.get("update_version_code") == null) {
                 appInfoMap.put("update_version_code", appInfoMap.get("version_code"));
             }

@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Music download: show() asks for confirmation; on confirm CompositeCallback.startTask calls
- * prepare (the progress dialog) and runs the transfer (androidx.media3.common.util.f_2 kind 6) on
+ * prepare (the progress dialog) and runs the transfer (DownloadRunnable kind 6) on
  * the executor. Only one download runs at a time: pendingList holds the path being downloaded.
  */
 public class DownloadDialog {

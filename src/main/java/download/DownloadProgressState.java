@@ -33,7 +33,7 @@ public final class DownloadProgressState {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Allows 30 s to connect and 60 s for each read or write.
-        this.client = builder.connectTimeout(0x1EL, unit).readTimeout(0x3CL, unit).writeTimeout(0x3CL, unit).build();
+        this.client = builder.connectTimeout(30L, unit).readTimeout(60L, unit).writeTimeout(60L, unit).build();
         // Bound to the main looper, so work posted from OkHttp's worker thread runs where views
         // can be touched.
         this.handler = new Handler(Looper.getMainLooper());

@@ -23,26 +23,26 @@ import okhttp3.ResponseBody;
  */
 public final class DownloadRunnable implements Runnable {
     public final int kind;
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object target;
+    public final Object arg1;
+    public final Object arg2;
 
-    public DownloadRunnable(int kind, Object a, Object b, Object c) {
+    public DownloadRunnable(int kind, Object target, Object arg1, Object arg2) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.target = target;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     @Override
     public void run() {
         switch (kind) {
             case 6:
-                download((DownloadDialog) a, (String) b, (String) c);
+                download((DownloadDialog) target, (String) arg1, (String) arg2);
                 return;
             case 8:
-                ((DownloadProgressState) ((DownloadCallback) a).state).dismissDialog();
-                ((VideoDownloadResult) b).report(false);
+                ((DownloadProgressState) ((DownloadCallback) target).state).dismissDialog();
+                ((VideoDownloadResult) arg1).report(false);
                 return;
             default:
         }
