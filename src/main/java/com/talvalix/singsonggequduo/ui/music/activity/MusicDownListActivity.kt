@@ -30,7 +30,7 @@ class MusicDownListActivity() : BaseLoadMoreActivity<ActivityMusicDownListBindin
 
     public override fun initViewData() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.k(mBinding!!.view)
+        immersionBar.k(mBinding.view)
         immersionBar.g()
         immersionBar.j()
         immersionBar.e()

@@ -45,11 +45,10 @@ import app.video.adapter.VideoItemProvider
 import app.video.adapter.VideoListItemProvider
 import java.io.IOException
 import java.util.ArrayList
-import java.util.HashMap
 import java.util.WeakHashMap
 
 // 音乐播放详情
-class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.OnClickListener,
+class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding>(), View.OnClickListener,
     OnItemLongClickListener {
     /**
      * Created on first access, which only happens for types -1, 0, 1 and 2.
@@ -68,7 +67,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
     var player: PlaybackState? = null
     public override fun init() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.k(mBinding!!.view)
+        immersionBar.k(mBinding.view)
         immersionBar.g()
         immersionBar.j()
         immersionBar.e()
@@ -105,28 +104,28 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
         }
         // Creates the player on first call, so it must run before anything reads player.
         playCurrent()
-        mBinding!!.seekBar.setOnSeekBarChangeListener(MusicSeekBarListener(this))
+        mBinding.seekBar.setOnSeekBarChangeListener(MusicSeekBarListener(this))
         if (AppUtils.isMusicInDownloadList(playList!![index])) {
-            mBinding!!.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
+            mBinding.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
         } else {
-            mBinding!!.ivLike.setImageResource(R.mipmap.icon_music_like)
+            mBinding.ivLike.setImageResource(R.mipmap.icon_music_like)
         }
-        mBinding!!.ivNext.setOnClickListener(this)
-        mBinding!!.ivList.setOnClickListener(this)
-        mBinding!!.ivBack.setOnClickListener(this)
-        mBinding!!.ivPlay.setOnClickListener(this)
-        mBinding!!.ivLike.setOnClickListener(this)
-        mBinding!!.ivDown.setOnClickListener(this)
+        mBinding.ivNext.setOnClickListener(this)
+        mBinding.ivList.setOnClickListener(this)
+        mBinding.ivBack.setOnClickListener(this)
+        mBinding.ivPlay.setOnClickListener(this)
+        mBinding.ivLike.setOnClickListener(this)
+        mBinding.ivDown.setOnClickListener(this)
         when (type) {
             -1, 0, 1, 2 -> {
-                mBinding!!.recycler.setLayoutManager(GridLayoutManager(this, 3))
-                mBinding!!.recycler.adapter = adapterLazy.value
+                mBinding.recycler.setLayoutManager(GridLayoutManager(this, 3))
+                mBinding.recycler.adapter = adapterLazy.value
                 val adapter = adapterLazy.value
                 adapter.mListener = this
                 // The bottom strip always shows items 1 to 3, whatever the current index, so it
                 // needs at least 4 songs. With 3, llBottom keeps its layout visibility.
                 if (playList != null && playList!!.size >= 4) {
-                    mBinding!!.llBottom.visibility = View.VISIBLE
+                    mBinding.llBottom.visibility = View.VISIBLE
                     val videoList: MutableList<VideoBean?> = ArrayList()
                     videoList.add(playList!![1])
                     videoList.add(playList!![2])
@@ -136,11 +135,11 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
             }
             // Type 6 hides like and download; llBottom keeps its layout visibility.
             6 -> {
-                mBinding!!.ivLike.visibility = View.GONE
-                mBinding!!.ivDown.visibility = View.GONE
+                mBinding.ivLike.visibility = View.GONE
+                mBinding.ivDown.visibility = View.GONE
             }
             else -> {
-                mBinding!!.llBottom.visibility = View.GONE
+                mBinding.llBottom.visibility = View.GONE
             }
         }
     }
@@ -168,19 +167,19 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
             state.mediaPlayer.prepareAsync()
             state.mediaPlayer.setOnPreparedListener(PlaybackPreparedListener(state))
             state.mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(state))
-        } catch (e1: IOException) {
-            e1.printStackTrace()
+        } catch (e: IOException) {
+            e.printStackTrace()
             ImageLoader.showMessage(this, "播放失败")
         }
-        mBinding!!.titleView.setMiddleText(video.musicName)
-        ImageLoader.load(this, video.imgUrl, mBinding!!.ivImg, 20)
-        mBinding!!.tvTitle.text = video.musicName
+        mBinding.titleView.setMiddleText(video.musicName)
+        ImageLoader.load(this, video.imgUrl, mBinding.ivImg, 20)
+        mBinding.tvTitle.text = video.musicName
 
         // 是否喜欢
         if (AppUtils.isMusicInDownloadList(video)) {
-            mBinding!!.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
+            mBinding.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
         } else {
-            mBinding!!.ivLike.setImageResource(R.mipmap.icon_music_like)
+            mBinding.ivLike.setImageResource(R.mipmap.icon_music_like)
         }
 
         // 将歌曲添加播放历史记录
@@ -188,8 +187,8 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
         // History is matched by musicName, not URL. A song already present is neither moved nor
         // re-saved.
         var contains = false
-        for (msg in recordList) {
-            if (TextUtils.equals(msg.musicName, video.musicName)) {
+        for (record in recordList) {
+            if (TextUtils.equals(record.musicName, video.musicName)) {
                 contains = true
                 break
             }
@@ -220,7 +219,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                         current.mediaPlayer.pause()
                         current.handler.removeCallbacks(current.progressRunnable)
                     }
-                    mBinding!!.ivPlay.setImageResource(R.mipmap.icon_music_player_gesture_play)
+                    mBinding.ivPlay.setImageResource(R.mipmap.icon_music_player_gesture_play)
                 } else {
                     val current = player!!
                     val currentPlayer = current.mediaPlayer
@@ -228,7 +227,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                         current.mediaPlayer.start()
                         current.handler.post(current.progressRunnable)
                     }
-                    mBinding!!.ivPlay.setImageResource(R.mipmap.icon_music_player_gesture_pause)
+                    mBinding.ivPlay.setImageResource(R.mipmap.icon_music_player_gesture_pause)
                 }
             }
 
@@ -281,7 +280,6 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                     helper.K = 268435456
                     helper.L = true
                     helper.M = b_2(helper, 1)
-                    HashMap<Any?, Any?>()
                     helper.z = Rect()
                     helper.H = Rect()
                     helper.I = Rect()
@@ -329,8 +327,8 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
                                 helper.E = ViewGroup.MarginLayoutParams(layoutParams)
                             }
                         }
-                    } catch (e1: Exception) {
-                        e1.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                         // If inflation fails, the content view is null. The show task only runs
                         // when the popup has a context.
                         contentView = null
@@ -375,28 +373,28 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
             // JSON under "param_music_list".
             R.id.iv_like -> {
                 // 喜欢
-                val v = playList!![index]
-                val downloadList = AppUtils.getMusicList()
+                val video = playList!![index]
+                val likedList = AppUtils.getMusicList()
                 // -1 means not found. The loop keeps the last match, so only one entry is removed.
                 // New likes go to the front.
                 var position = -1
-                for (i in downloadList.indices) {
-                    val msg = downloadList[i]
-                    if (TextUtils.equals(v.musicUrl, msg.musicUrl)) {
+                for (i in likedList.indices) {
+                    val liked = likedList[i]
+                    if (TextUtils.equals(video.musicUrl, liked.musicUrl)) {
                         position = i
                     }
                 }
                 if (position == -1) {
-                    downloadList.add(0, v)
+                    likedList.add(0, video)
                 } else {
-                    downloadList.removeAt(position)
+                    likedList.removeAt(position)
                 }
-                val json = JSON.toJSONString(downloadList)
+                val json = JSON.toJSONString(likedList)
                 AppConfig.getInstance().put("param_music_list", json)
-                if (AppUtils.isMusicInDownloadList(v)) {
-                    mBinding!!.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
+                if (AppUtils.isMusicInDownloadList(video)) {
+                    mBinding.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
                 } else {
-                    mBinding!!.ivLike.setImageResource(R.mipmap.icon_music_like)
+                    mBinding.ivLike.setImageResource(R.mipmap.icon_music_like)
                 }
             }
         }
@@ -420,22 +418,22 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding?>(), View.
      * updates, so a shown track starts by itself. The icon switches to pause.
      */
     fun updateDuration(duration: String) {
-        mBinding!!.tvDuration.text = duration
+        mBinding.tvDuration.text = duration
         val state = player!!
         val mediaPlayer = state.mediaPlayer
         if (mediaPlayer != null && !mediaPlayer.isPlaying) {
             state.mediaPlayer.start()
             state.handler.post(state.progressRunnable)
         }
-        mBinding!!.ivPlay.setImageResource(R.mipmap.icon_music_player_gesture_pause)
+        mBinding.ivPlay.setImageResource(R.mipmap.icon_music_player_gesture_pause)
     }
 
     /**
      * sec drives the seek bar; progress is the text shown beside it.
      */
     fun updateProgress(sec: Int, progress: String) {
-        mBinding!!.tvProgress.text = progress
-        mBinding!!.seekBar.progress = sec
+        mBinding.tvProgress.text = progress
+        mBinding.seekBar.progress = sec
     }
 
     /**

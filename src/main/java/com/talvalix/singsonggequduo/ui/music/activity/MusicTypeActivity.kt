@@ -29,7 +29,7 @@ class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding>(),
     private var downloader: DownloadDialog? = null
     public override fun initViewData() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.k(mBinding!!.view)
+        immersionBar.k(mBinding.view)
         immersionBar.g()
         immersionBar.j()
         immersionBar.e()
@@ -43,9 +43,9 @@ class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding>(),
             4 -> "巧虎儿歌"
             else -> "精选儿歌"
         }
-        mBinding!!.titleView.setMiddleText(title)
+        mBinding.titleView.setMiddleText(title)
         // 从第一首开始播放
-        mBinding!!.llPlay.setOnClickListener {
+        mBinding.llPlay.setOnClickListener {
             // Starts at position 0 with the same type, so the player loads the same list shown
             // here.
             val context = mContext
@@ -73,7 +73,7 @@ class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding>(),
     override fun onLoad(page: Int) {
         val videoList = AppUtils.getVideoListByType(type)
         setListLoad(page, videoList)
-        mBinding!!.tvNumber.text = "${videoList.size}首"
+        mBinding.tvNumber.text = "${videoList.size}首"
     }
 
     override fun onItemLongClick(adapter: FooterAdapter?, view: View?, position: Int) {
