@@ -33,7 +33,7 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
     private lateinit var videoView: VideoView
     private lateinit var controller: VideoPlayerController
     private lateinit var controlView: VideoControlPanel
-    private lateinit var helper: DownloadProgressState
+    private lateinit var downloadProgress: DownloadProgressState
 
     override fun init() {
         val bundle = intent.extras!!
@@ -58,7 +58,7 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
         }
 
         videoView = mBinding.player
-        helper = DownloadProgressState(this)
+        downloadProgress = DownloadProgressState(this)
         // The position extra must be a valid index into the list chosen above.
         val videoBean = videos[position]
         mBinding.player.setUrl(videoBean.musicUrl)
@@ -71,13 +71,13 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
          * 添加control item view
          * 并设置按键点击响应
          */
-        val mIvBack = VideoTitleBar(controller.getContext())
+        val titleBar = VideoTitleBar(controller.getContext())
         val bottomContainer = VideoBottomBar(controller.getContext(), null)
         bottomContainer.setVisibility(View.GONE)
-        val inflate: View =
+        val bottomView: View =
             LayoutInflater.from(bottomContainer.getContext()).inflate(R.layout.dialog_video_buttom, bottomContainer, true)
-        val mTvLike = inflate.findViewById<View>(R.id.ll_video_sound)
-        mTvLike.setOnClickListener(
+        val replayButton = bottomView.findViewById<View>(R.id.ll_video_sound)
+        replayButton.setOnClickListener(
             ClickHandler(
                 bottomContainer,
                 4
@@ -95,7 +95,7 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
             titleComponent.setTitle(title)
         }
         controller.addControlComponent(
-            mIvBack,
+            titleBar,
             bottomContainer,
             replayView, controller.titleComponent
         )
@@ -141,15 +141,15 @@ class VideoPlayerActivity : BaseBindActivity<ActivityVideoPlayerBinding>(), OnIt
      * TextUtils.equals counts two nulls as equal.
      */
     private fun updateLikeState(bean: VideoBean) {
-        var state: Int = R.mipmap.btn_un_like
+        var likeIcon: Int = R.mipmap.btn_un_like
         for (video in AppHelper.getVideoList()) {
             if (TextUtils.equals(bean.musicUrl, video.musicUrl)) {
-                state = R.mipmap.btn_is_like
+                likeIcon = R.mipmap.btn_is_like
                 break
             }
         }
 
-        controlView.getIvLike().setImageResource(state)
+        controlView.getIvLike().setImageResource(likeIcon)
     }
 
     fun playCurrentVideo() {
