@@ -46,8 +46,7 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding> : BaseBindActivity<VB>() {
         mAdapter!!.setLoadMoreListener(LoadMoreListener(this))
         // The response state is wired and refreshed only when load-more is enabled.
         if (mAdapter!!.isLoadMoreEnabled) {
-            val adapter = mAdapter!!
-            val response = adapter.responseState()
+            val response = mAdapter!!.responseState()
             response.setCallback(LoadMoreListener(this))
             response.refresh()
         }
@@ -98,8 +97,7 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding> : BaseBindActivity<VB>() {
         if (loadType == 1) {
             mAdapter!!.showMessage(msg, R.mipmap.ui_ic_empty, 3)
         } else {
-            val adapter = mAdapter!!
-            val response = adapter.responseState()
+            val response = mAdapter!!.responseState()
             // The footer changes only when the list already has items.
             if (response.hasItems()) {
                 response.setState(3)
@@ -114,18 +112,18 @@ abstract class BaseLoadMoreActivity<VB : ViewBinding> : BaseBindActivity<VB>() {
          * 加载更多
          */
         @JvmStatic
-        fun loadNextPage(mActivity: BaseLoadMoreActivity<*>) {
+        fun loadNextPage(activity: BaseLoadMoreActivity<*>) {
             // Pre-increment: with mPage at 1, page 2 is requested.
-            mActivity.onLoad(++mActivity.mPage)
+            activity.onLoad(++activity.mPage)
         }
 
         /**
          * 重新加载第一页
          */
         @JvmStatic
-        fun reloadFirstPage(mActivity: BaseLoadMoreActivity<*>, loadType: Int) {
+        fun reloadFirstPage(activity: BaseLoadMoreActivity<*>, loadType: Int) {
             // loadType is ignored; this always reloads page 1.
-            mActivity.initLoadData()
+            activity.initLoadData()
         }
     }
 }

@@ -53,18 +53,18 @@ public class TitleView extends FrameLayout {
         middleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         addView(middleTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleViewAttributes);
-        back.setVisibility(a.getBoolean(R.styleable.TitleView_backImageVisible, true) ? View.VISIBLE : View.GONE);
-        finishOnBack = a.getBoolean(R.styleable.TitleView_leftBackListen, true);
-        String middleText = a.getString(R.styleable.TitleView_middleText);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TitleViewAttributes);
+        back.setVisibility(attributes.getBoolean(R.styleable.TitleView_backImageVisible, true) ? View.VISIBLE : View.GONE);
+        finishOnBack = attributes.getBoolean(R.styleable.TitleView_leftBackListen, true);
+        String middleText = attributes.getString(R.styleable.TitleView_middleText);
         if (middleText != null) {
             middleTextView.setText(middleText);
         }
-        middleTextView.setTextColor(a.getColor(R.styleable.TitleView_middleTextColor, 0xFF333333));
-        if (a.hasValue(R.styleable.TitleView_middleTextSize)) {
-            middleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R.styleable.TitleView_middleTextSize, 0));
+        middleTextView.setTextColor(attributes.getColor(R.styleable.TitleView_middleTextColor, 0xFF333333));
+        if (attributes.hasValue(R.styleable.TitleView_middleTextSize)) {
+            middleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, attributes.getDimension(R.styleable.TitleView_middleTextSize, 0));
         }
-        a.recycle();
+        attributes.recycle();
 
         back.setOnClickListener(new ClickHandler(this, 6));
     }

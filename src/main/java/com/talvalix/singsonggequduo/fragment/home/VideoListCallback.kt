@@ -2,7 +2,6 @@ package com.talvalix.singsonggequduo.fragment.home
 
 import com.hfd.common.net.GenericsCallback
 import com.talvalix.singsonggequduo.LCAppcation
-import com.talvalix.singsonggequduo.base.fragment.BaseLoadMoreFragment
 import com.talvalix.singsonggequduo.bean.BaseResponseBean
 import com.talvalix.singsonggequduo.bean.VideoBean
 import app.home.HomeVideoFragment
@@ -20,7 +19,6 @@ class VideoListCallback(val fragment: HomeVideoFragment, callback: CompositeCall
      * reorders what LCAppcation.adList sees as well.
      */
     override fun onResponse(bean: BaseResponseBean<List<VideoBean>>?, id: Int) {
-        val loadFragment: BaseLoadMoreFragment<*> = fragment
         if (bean != null && bean.code == 0) {
             val data = bean.data
             LCAppcation.adList = data
@@ -30,15 +28,15 @@ class VideoListCallback(val fragment: HomeVideoFragment, callback: CompositeCall
                 Collections.shuffle(HomeVideoFragment.videoList)
             }
             // This callback always reports page 1.
-            loadFragment.setListLoad(1, HomeVideoFragment.videoList)
+            fragment.setListLoad(1, HomeVideoFragment.videoList)
             return
         }
         // A body that parsed to nothing reports the plain failure.
         if (bean == null) {
-            loadFragment.setListLoadFail(1)
+            fragment.setListLoadFail(1)
             return
         }
-        loadFragment.setListLoadFail(1, bean.message)
+        fragment.setListLoadFail(1, bean.message)
     }
 
     /**

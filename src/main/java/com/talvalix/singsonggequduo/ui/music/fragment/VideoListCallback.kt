@@ -13,10 +13,8 @@ import java.util.Collections
 /**
  * Delivers the fetched list to the fragment and always reports it as page 1.
  */
-class VideoListCallback(fragment: MusicListFragment, callback: CompositeCallback) :
+class VideoListCallback(private val fragment: MusicListFragment, callback: CompositeCallback) :
     GenericsCallback<BaseResponseBean<List<VideoBean>>>(callback) {
-
-    private val fragment = fragment
 
     override fun onResponse(bean: BaseResponseBean<List<VideoBean>>?, id: Int) {
         if (bean != null && bean.code == 0) {
