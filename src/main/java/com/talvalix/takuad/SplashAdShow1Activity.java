@@ -116,24 +116,22 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
             // In portrait the height is reduced; for example, 1080 x 2400 gives 1080 x 2040.
             height = (int) (dm.heightPixels * rate);
         }
-        int adw = width;
-        int adh = height;
 
         secondSplashAd = new ATSplashAd(this, "YOUR_PLACEMENT_ID", new SplashAdCallback(0), 5000);
-        HashMap<String, Object> localMap = new HashMap<>();
+        HashMap<String, Object> localExtra = new HashMap<>();
         // The computed size reaches the second ad only through these local extras, which must be
         // set before loadAd.
-        localMap.put("key_width", adw);
-        localMap.put("key_height", adh);
-        secondSplashAd.setLocalExtra(localMap);
+        localExtra.put("key_width", width);
+        localExtra.put("key_height", height);
+        secondSplashAd.setLocalExtra(localExtra);
 
         secondSplashAd.setAdSourceStatusListener(new AdSourceStatusListener());
         secondSplashAd.setAdRevenueListener(new CompositeCallback(22));
 
         if (secondSplashAd != null) {
-            NativeAdRenderer huaweiAdapter = new NativeAdRenderer();
-            huaweiAdapter.context = getApplicationContext();
-            secondSplashAd.setNativeAdCustomRender(huaweiAdapter);
+            NativeAdRenderer secondAdRenderer = new NativeAdRenderer();
+            secondAdRenderer.context = getApplicationContext();
+            secondSplashAd.setNativeAdCustomRender(secondAdRenderer);
             secondSplashAd.loadAd();
         }
 
@@ -146,10 +144,10 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
         }
 
         // The cache check is only logged; it does not change the flow.
-        List<ATAdInfo> localAdInfo = secondSplashAd.checkValidAdCaches();
-        Log.i(TAG, "Valid Cahce size:" + (localAdInfo != null ? localAdInfo.size() : 0));
-        if (localAdInfo != null) {
-            for (ATAdInfo adInfo : localAdInfo) {
+        List<ATAdInfo> validCaches = secondSplashAd.checkValidAdCaches();
+        Log.i(TAG, "Valid Cahce size:" + (validCaches != null ? validCaches.size() : 0));
+        if (validCaches != null) {
+            for (ATAdInfo adInfo : validCaches) {
                 com.anythink.core.api.a_2.p(adInfo, new StringBuilder("\nCahce detail:"), TAG);
             }
         }
@@ -194,7 +192,7 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
             ATSplashAd.entryAdScenario("YOUR_PLACEMENT_ID", scene);
             boolean isReady = secondSplashAd.isAdReady();
             if (isReady) {
-                Intent intent = new Intent(SplashAdShow1Activity.this, SplashAdShow2Activity.class);
+                Intent intent = new Intent(this, SplashAdShow2Activity.class);
                 intent.putExtra("placementId", "YOUR_PLACEMENT_ID");
                 startActivity(intent);
             } else {
@@ -233,7 +231,7 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
         if (adLoadedWhilePaused) {
             adLoadedWhilePaused = false;
             if (splashAd.isAdReady()) {
-                splashAd.show(SplashAdShow1Activity.this, splashContainer);
+                splashAd.show(this, splashContainer);
             }
         }
     }
@@ -247,9 +245,8 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
     private static final String TAG = "SplashAdShow1Activity";
 
     @Override
-    public void onAdLoaded(boolean b) {
-        // b is the SDK's isTimeout flag.
-        Log.i(TAG, "onAdLoaded---------isTimeout:" + b);
+    public void onAdLoaded(boolean isTimeout) {
+        Log.i(TAG, "onAdLoaded---------isTimeout:" + isTimeout);
         if (!resumed) {
             // Show the ad once the activity is back in the foreground.
             adLoadedWhilePaused = true;
@@ -261,7 +258,7 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
             jumpToMainActivity();
             return;
         }
-        splashAd.show(SplashAdShow1Activity.this, splashContainer, null, new ATShowConfig.Builder().scenarioId("splash_ad_show_1")
+        splashAd.show(this, splashContainer, null, new ATShowConfig.Builder().scenarioId("splash_ad_show_1")
                 .showCustomExt("splash_ad_show_custom_ext")
                 .build());
     }

@@ -16,7 +16,6 @@ public class SquareFrameLayout extends FrameLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Only the width spec matters; for example, a width of 540 px gives a 540 x 540 frame.
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
-        int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         // The height is forced to the width so the layout stays square.
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY));
     }

@@ -32,7 +32,7 @@ public final class MusicSearchActivity extends BaseLoadMoreActivity<ActivityMusi
 
     @Override
     public void onItemLongClick(FooterAdapter adapter, View view, int position) {
-        Intent intent = new Intent(MusicSearchActivity.this, MusicPlayActivity.class);
+        Intent intent = new Intent(this, MusicPlayActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("type", 5);
         startActivity(intent);
