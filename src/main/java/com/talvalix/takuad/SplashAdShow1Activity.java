@@ -104,17 +104,17 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
         int width;
         int height;
         double rate = 0.85;
-        DisplayMetrics dm = getResources().getDisplayMetrics();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         final Configuration configuration = getResources().getConfiguration();
         final int orientation = configuration.orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // In landscape the width is reduced; for example, 2400 x 1080 gives 2040 x 1080.
-            width = (int) (dm.widthPixels * rate);
-            height = dm.heightPixels;
+            width = (int) (metrics.widthPixels * rate);
+            height = metrics.heightPixels;
         } else {
-            width = dm.widthPixels;
+            width = metrics.widthPixels;
             // In portrait the height is reduced; for example, 1080 x 2400 gives 1080 x 2040.
-            height = (int) (dm.heightPixels * rate);
+            height = (int) (metrics.heightPixels * rate);
         }
 
         secondSplashAd = new ATSplashAd(this, "YOUR_PLACEMENT_ID", new SplashAdCallback(0), 5000);

@@ -20,7 +20,6 @@ import adapter.FooterAdapter;
 import tabs.OnTabChangedListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Search screen for music that filters the in-memory pending list by name; results are kept in the
@@ -79,7 +78,7 @@ public final class MusicSearchActivity extends BaseLoadMoreActivity<ActivityMusi
             items = new ArrayList<>();
         } else {
             items = new ArrayList<>();
-            for (VideoBean videoBean : (List<VideoBean>) LCAppcation.pendingList) {
+            for (VideoBean videoBean : LCAppcation.pendingList) {
                 if (videoBean.musicName.contains(searchStr)) {
                     items.add(videoBean);
                 }

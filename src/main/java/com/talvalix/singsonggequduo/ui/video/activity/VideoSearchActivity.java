@@ -23,7 +23,6 @@ import adapter.FooterAdapter;
 import tabs.OnTabChangedListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Video search screen: filters adList by name and keeps the results in the static searchResult.
@@ -85,7 +84,7 @@ public final class VideoSearchActivity extends BaseLoadMoreActivity<ActivityVide
             items = new ArrayList<>();
         } else {
             items = new ArrayList<>();
-            for (VideoBean videoBean : (List<VideoBean>) LCAppcation.adList) {
+            for (VideoBean videoBean : LCAppcation.adList) {
                 if (videoBean.musicName.contains(searchStr)) {
                     items.add(videoBean);
                 }
