@@ -14,12 +14,12 @@ import listener.OnItemLongClickListener;
 
 /**
  * The project's list adapter: one item layout bound by convert. A click on an item or on one of
- * its child-click views goes to clickListener, a long click on an item to mListener.
+ * its child-click views goes to clickListener, a long click on an item to longClickListener.
  */
 public abstract class AdapterBase extends FooterAdapter {
     public final int layoutResId;
     public OnItemClickListener clickListener;
-    public OnItemLongClickListener mListener;
+    public OnItemLongClickListener longClickListener;
     private final List<Integer> childClickViewIds = new ArrayList<>();
 
     public AdapterBase(int layoutResId) {
@@ -61,10 +61,10 @@ public abstract class AdapterBase extends FooterAdapter {
         });
         view.setOnLongClickListener(v -> {
             int position = dataPosition(holder);
-            if (mListener == null || position < 0) {
+            if (longClickListener == null || position < 0) {
                 return false;
             }
-            mListener.onItemLongClick(this, v, position);
+            longClickListener.onItemLongClick(this, v, position);
             return true;
         });
         for (int viewId : childClickViewIds) {

@@ -73,7 +73,7 @@ public abstract class FooterAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * Whether a header row precedes the items: ResponseState.computeItemCount adds it to the item
      * count to find the footer's position.
      */
-    public boolean shouldShowFooter() {
+    public boolean hasHeaderRow() {
         return headerCount() > 0;
     }
 

@@ -7,7 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
 
-import permission.PermissionChecker;
+import permission.PermissionRequest;
 
 /**
  * 描述：版本兼容辅助
@@ -27,11 +27,11 @@ public abstract class CompatHelper {
     }
 
     /**
-     * Typed lookup of the "request_permissions" list; every entry must be a PermissionChecker
+     * Typed lookup of the "request_permissions" list; every entry must be a PermissionRequest
      * parcelable.
      */
-    public static ArrayList<PermissionChecker> getPermissionRequests(Bundle bundle) {
-        return bundle.getParcelableArrayList("request_permissions", PermissionChecker.class);
+    public static ArrayList<PermissionRequest> getPermissionRequests(Bundle bundle) {
+        return bundle.getParcelableArrayList("request_permissions", PermissionRequest.class);
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, ActivityBackCallback callback) {

@@ -103,7 +103,7 @@ public final class AppUtils {
     /**
      * Songs of category 1 to 4 among the loaded songs; any other type gives the first category.
      */
-    public static List<VideoBean> getVideoListByType(int type) {
+    public static List<VideoBean> getSongsByType(int type) {
         String cateType;
         switch (type) {
             case 2:
@@ -134,7 +134,7 @@ public final class AppUtils {
     /**
      * Whether the song is among the liked songs, matched by musicUrl.
      */
-    public static boolean isMusicInDownloadList(VideoBean bean) {
+    public static boolean isMusicLiked(VideoBean bean) {
         return containsUrl(getMusicList(), bean.musicUrl);
     }
 

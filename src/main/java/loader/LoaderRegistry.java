@@ -4,5 +4,5 @@ package loader;
  * Gives the loader registered for a model class and a data class.
  */
 public interface LoaderRegistry {
-    ModelLoader buildModel(Class modelClass, Class dataClass);
+    ModelLoader getLoader(Class modelClass, Class dataClass);
 }

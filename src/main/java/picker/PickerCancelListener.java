@@ -3,15 +3,15 @@ package picker;
 import android.app.Dialog;
 import android.view.View;
 
-import holder.AppContextHolder;
+import holder.DialogHolder;
 
 /**
  * Cancel button of the reason picker: closes the dialog without choosing.
  */
 public final class PickerCancelListener implements View.OnClickListener {
-    public final AppContextHolder holder;
+    public final DialogHolder holder;
 
-    public PickerCancelListener(AppContextHolder holder) {
+    public PickerCancelListener(DialogHolder holder) {
         this.holder = holder;
     }
 

@@ -7,17 +7,17 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.talvalix.singsonggequduo.fragment.wode.FeedBackActivity;
 
 import app.ui.ClickHandler;
-import holder.AppContextHolder;
+import holder.DialogHolder;
 
 /**
  * Confirm button of the reason picker: shows the wheel's selected reason on the feedback screen
  * and closes the dialog.
  */
 public final class PickerConfirmListener implements View.OnClickListener {
-    public final AppContextHolder holder;
+    public final DialogHolder holder;
     public final WheelView wheelView;
 
-    public PickerConfirmListener(AppContextHolder holder, WheelView wheelView) {
+    public PickerConfirmListener(DialogHolder holder, WheelView wheelView) {
         this.holder = holder;
         this.wheelView = wheelView;
     }
@@ -26,7 +26,7 @@ public final class PickerConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // holder.parent is the result holder whose parent is the ClickHandler (kind 2) that opened
         // the picker; its target is the feedback screen.
-        AppContextHolder resultHolder = (AppContextHolder) holder.parent;
+        DialogHolder resultHolder = (DialogHolder) holder.parent;
         ClickHandler opener = (ClickHandler) resultHolder.parent;
         FeedBackActivity activity = (FeedBackActivity) opener.target;
         Object reason = wheelView.getCurrentItem();

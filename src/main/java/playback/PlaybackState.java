@@ -22,7 +22,7 @@ public class PlaybackState {
     /**
      * True while the seek bar is dragged; the poller then skips its updates.
      */
-    public boolean paused;
+    public boolean seeking;
 
     /**
      * Milliseconds as "mm:ss", for example 125000 gives "02:05".

@@ -67,7 +67,7 @@ public final class VideoControlPanel extends FrameLayout implements IControlComp
         adapter = new VideoMultiItemProvider(5);
         // The whole list is set at once, so there is no load-more footer.
         adapter.loadMoreEnabled = false;
-        adapter.mListener = this;
+        adapter.longClickListener = this;
         recyclerView.setAdapter(adapter);
         recyclerView.setVisibility(View.GONE);
         addView(recyclerView, new FrameLayout.LayoutParams(PlayerUtils.dp2px(context, 260f), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END));

@@ -23,7 +23,7 @@ import network.ReportConfig;
 import playback.PlaybackState;
 import resource.ContextInitializer;
 import resource.TrackedReference;
-import service.ServiceManager;
+import service.NetworkWatcher;
 import app.ui.ResponseState;
 import throttle.ClickThrottle;
 import coroutine.CoroutineUtils;
@@ -118,12 +118,12 @@ public final class ImmersionTask implements Runnable {
                 return;
             case 5:
 
-                // Kind 5: polls progress every 100 ms. It reposts even while paused or before a
+                // Kind 5: polls progress every 100 ms. It reposts even while seeking or before a
                 // player exists, so it runs until removed from the handler.
                 PlaybackState playbackState = (PlaybackState) this.target;
                 MediaPlayer mediaPlayer = playbackState.mediaPlayer;
                 Handler handler = playbackState.handler;
-                if (mediaPlayer == null || playbackState.paused) {
+                if (mediaPlayer == null || playbackState.seeking) {
                     handler.postDelayed(this, 100L);
                     return;
                 }
@@ -193,11 +193,11 @@ public final class ImmersionTask implements Runnable {
                     try {
                         Context appContext = AppGlobals.context;
                     } catch (Throwable th2) {
-                        ServiceManager.getInstance(CoroutineUtils.getAppContext()).start();
+                        NetworkWatcher.getInstance(CoroutineUtils.getAppContext()).start();
                         throw th2;
                     }
                 }
-                ServiceManager.getInstance(CoroutineUtils.getAppContext()).start();
+                NetworkWatcher.getInstance(CoroutineUtils.getAppContext()).start();
                 return;
             case 9:
                 // Kind 9: drag limits are parent size minus own size minus margin. Parent

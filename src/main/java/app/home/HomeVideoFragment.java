@@ -41,7 +41,7 @@ public final class HomeVideoFragment extends BaseLoadMoreFragment<FragmentHomeBi
     @Override
     public AdapterBase getAdapter() {
         adapter = new VideoMultiItemProvider(8);
-        adapter.mListener = this;
+        adapter.longClickListener = this;
         return adapter;
     }
 

@@ -9,7 +9,7 @@ class MusicSeekBarListener(private val activity: MusicPlayActivity) : SeekBar.On
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
         // Stays true for the whole drag and is reset only after the seek below has been issued.
-        activity.player!!.paused = true
+        activity.player!!.seeking = true
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
@@ -21,6 +21,6 @@ class MusicSeekBarListener(private val activity: MusicPlayActivity) : SeekBar.On
             val newProgress = (duration * progress / 100f).toInt()
             mp.seekTo(newProgress)
         }
-        activity.player!!.paused = false
+        activity.player!!.seeking = false
     }
 }

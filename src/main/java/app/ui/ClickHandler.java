@@ -26,7 +26,7 @@ import listener.ActionListener;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import holder.AppContextHolder;
+import holder.DialogHolder;
 
 import task.ImmersionTask;
 
@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
             reasons.add("广告重复骚扰");
             reasons.add("广告质量差");
             reasons.add("不感兴趣");
-            AppContextHolder dialogHolder = new AppContextHolder();
+            DialogHolder dialogHolder = new DialogHolder();
             FeedBackActivity activity = (FeedBackActivity) this.target;
             BottomSheetDialog dialog = new BottomSheetDialog(activity);
             dialogHolder.dialog = dialog;
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
             dialog.show();
             // The button listeners hold dialogHolder itself, so these parent links are already set
             // when a button is clicked.
-            AppContextHolder resultHolder = new AppContextHolder();
+            DialogHolder resultHolder = new DialogHolder();
             resultHolder.parent = this;
             resultHolder.dialog = dialogHolder;
             dialogHolder.parent = resultHolder;

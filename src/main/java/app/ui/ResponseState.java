@@ -76,14 +76,14 @@ public final class ResponseState implements Result {
       if (footerAdapter.isEmptyState()) {
          return -1;
       } else {
-         int footerCount;
-         if (footerAdapter.shouldShowFooter()) {
-            footerCount = 1;
+         int headerCount;
+         if (footerAdapter.hasHeaderRow()) {
+            headerCount = 1;
          } else {
-            footerCount = 0;
+            headerCount = 0;
          }
 
-         return footerCount + footerAdapter.items.size();
+         return headerCount + footerAdapter.items.size();
       }
    }
 

@@ -146,9 +146,9 @@ public class CompositeCallback implements Resetter, ATInterstitialAutoLoadListen
         // every other kind StreamLoader.
         switch (this.kind) {
             case 19:
-                return new StreamWrapper(registry.buildModel(UrlModel.class, InputStream.class));
+                return new StreamWrapper(registry.getLoader(UrlModel.class, InputStream.class));
             default:
-                return new StreamLoader(registry.buildModel(UrlModel.class, InputStream.class), 1);
+                return new StreamLoader(registry.getLoader(UrlModel.class, InputStream.class), 1);
         }
     }
 

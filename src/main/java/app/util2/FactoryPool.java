@@ -29,9 +29,9 @@ public final class FactoryPool implements Pools.Pool {
             }
         }
 
-        // Handed-out AppGlobals are marked not released; release sets the mark again.
-        if (result instanceof AppGlobals) {
-            ((AppGlobals) result).getState().released = false;
+        // Handed-out Poolable objects are marked not released; release sets the mark again.
+        if (result instanceof Poolable) {
+            ((Poolable) result).getState().released = false;
         }
 
         return result;
@@ -39,8 +39,8 @@ public final class FactoryPool implements Pools.Pool {
 
     @Override
     public boolean release(Object target) {
-        if (target instanceof AppGlobals) {
-            ((AppGlobals) target).getState().released = true;
+        if (target instanceof Poolable) {
+            ((Poolable) target).getState().released = true;
         }
 
         // Reset and the released mark happen even if the pool is full and drops the object. A

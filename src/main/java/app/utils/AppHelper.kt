@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2
 import lists.ListUtils
 import org.json.JSONException
 import org.json.JSONObject
-import permission.PermissionChecker
+import permission.PermissionRequest
 import platform.BuildInfo
 import reflection.ReflectCache
 import network.ReportConfig
@@ -323,21 +323,21 @@ object AppHelper {
     @JvmStatic
     fun getAppDetailsSettingsIntent(
         activity: Activity,
-        vararg permissionCheckers: PermissionChecker?
+        vararg permissionRequests: PermissionRequest?
     ): Intent {
         val packageUri = Uri.parse("package:" + activity.packageName)
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         intent.data = packageUri
         // Permission names are added only when checkers are given and RomInfo.brand matches the
         // checked ROM; otherwise this is the plain app details intent.
-        if ((permissionCheckers.size > 0) && TextUtils.equals(
+        if ((permissionRequests.size > 0) && TextUtils.equals(
                 RomInfo.brand,
                 "ColorOS"
             )
         ) {
             val bundle = Bundle()
             val permissionNames = ArrayList<String?>()
-            for (permissionChecker in permissionCheckers) {
+            for (permissionChecker in permissionRequests) {
                 permissionNames.add(permissionChecker!!.permissionName)
             }
             bundle.putStringArrayList("permissionList", permissionNames)

@@ -37,7 +37,7 @@ class MusicListFragment : BaseLoadMoreFragment<FragmentMusicBinding>(), View.OnC
     override fun getAdapter(): AdapterBase {
         adapter = VideoMultiItemProvider(0)
         adapter.clickListener = this
-        adapter.mListener = this
+        adapter.longClickListener = this
 
         return adapter
     }

@@ -38,7 +38,7 @@ import adsource.AdSourceStatusListener;
 
 import sdk.SdkInitializer;
 
-import holder.DataHolder;
+import holder.SplashEyeAdHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -169,14 +169,14 @@ public class SplashAdShow1Activity extends Activity implements ATSplashExListene
         // The hosting activity is closed once the splash ad is done.
         if (jumped) return;
         jumped = true;
-        // splashEyeAd is set in onAdDismiss; the shown ad view is handed to DataHolder for display
+        // splashEyeAd is set in onAdDismiss; the shown ad view is handed to SplashEyeAdHolder for display
         // over the window.
         if (AppUtils.splashEyeAd != null) {
             try {
                 View decorView = getWindow().getDecorView();
                 View adView = splashContainer.getChildAt(0);
-                DataHolder dataHolder = DataHolder.get(getApplicationContext());
-                dataHolder.show(adView, decorView);
+                SplashEyeAdHolder adHolder = SplashEyeAdHolder.get(getApplicationContext());
+                adHolder.show(adView, decorView);
 
             } catch (Throwable e) {
                 Log.e(TAG, "jumpToMainActivity: ------------------------------------------ error");

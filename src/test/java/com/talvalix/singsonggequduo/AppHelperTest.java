@@ -29,7 +29,7 @@ import app.utils.AppHelper;
 import app.utils.AppInfoProvider;
 import crash.CrashHandler;
 import launcher.IntentLauncher;
-import permission.PermissionChecker;
+import permission.PermissionRequest;
 import request.RequestParams;
 import rom.RomInfo;
 
@@ -109,9 +109,9 @@ public class AppHelperTest {
 
         String brand = RomInfo.brand;
         try {
-            assertNull(AppHelper.getAppDetailsSettingsIntent(activity, new PermissionChecker("p")).getExtras());
+            assertNull(AppHelper.getAppDetailsSettingsIntent(activity, new PermissionRequest("p")).getExtras());
             RomInfo.brand = "ColorOS";
-            Intent details = AppHelper.getAppDetailsSettingsIntent(activity, new PermissionChecker("p"));
+            Intent details = AppHelper.getAppDetailsSettingsIntent(activity, new PermissionRequest("p"));
             assertEquals(Arrays.asList("p"), details.getStringArrayListExtra("permissionList"));
             assertTrue(details.getBooleanExtra("isGetPermission", false));
             assertNull(AppHelper.getSettingsIntents(activity).get(0).getExtras());

@@ -24,7 +24,7 @@ class MusicDownListActivity() : BaseLoadMoreActivity<ActivityMusicDownListBindin
     var type=6
     override fun getAdapter(): AdapterBase {
         val adapter = VideoMultiItemProvider(1)
-        adapter.mListener = this
+        adapter.longClickListener = this
         return adapter
     }
 

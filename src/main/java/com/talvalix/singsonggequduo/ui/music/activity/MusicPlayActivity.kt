@@ -78,13 +78,13 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding>(), View.O
         // MusicListFragment.cachedVideos; 5 uses the search result.
         playList = when (type) {
             -1 -> {
-                AppUtils.getVideoListByType(type)
+                AppUtils.getSongsByType(type)
             }
             0 -> {
                 MusicListFragment.cachedVideos
             }
             1, 2, 3, 4 -> {
-                AppUtils.getVideoListByType(type)
+                AppUtils.getSongsByType(type)
             }
             5 -> {
                 MusicSearchActivity.searchResult as List<VideoBean>?
@@ -105,7 +105,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding>(), View.O
         // Creates the player on first call, so it must run before anything reads player.
         playCurrent()
         mBinding.seekBar.setOnSeekBarChangeListener(MusicSeekBarListener(this))
-        if (AppUtils.isMusicInDownloadList(playList!![index])) {
+        if (AppUtils.isMusicLiked(playList!![index])) {
             mBinding.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
         } else {
             mBinding.ivLike.setImageResource(R.mipmap.icon_music_like)
@@ -121,7 +121,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding>(), View.O
                 mBinding.recycler.setLayoutManager(GridLayoutManager(this, 3))
                 mBinding.recycler.adapter = adapterLazy.value
                 val adapter = adapterLazy.value
-                adapter.mListener = this
+                adapter.longClickListener = this
                 // The bottom strip always shows items 1 to 3, whatever the current index, so it
                 // needs at least 4 songs. With 3, llBottom keeps its layout visibility.
                 if (playList != null && playList!!.size >= 4) {
@@ -176,7 +176,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding>(), View.O
         mBinding.tvTitle.text = video.musicName
 
         // 是否喜欢
-        if (AppUtils.isMusicInDownloadList(video)) {
+        if (AppUtils.isMusicLiked(video)) {
             mBinding.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
         } else {
             mBinding.ivLike.setImageResource(R.mipmap.icon_music_like)
@@ -354,7 +354,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding>(), View.O
                     recyclerView.adapter = listAdapter
                     // A long click in the list goes to onItemLongClick, which plays that position
                     // in playList.
-                    listAdapter.mListener = this
+                    listAdapter.longClickListener = this
                     listAdapter.clickListener = pop
                     playListPop = pop
                 }
@@ -391,7 +391,7 @@ class MusicPlayActivity() : BaseBindActivity<ActivityMusicPlayBinding>(), View.O
                 }
                 val json = JSON.toJSONString(likedList)
                 AppConfig.getInstance().put("param_music_list", json)
-                if (AppUtils.isMusicInDownloadList(video)) {
+                if (AppUtils.isMusicLiked(video)) {
                     mBinding.ivLike.setImageResource(R.mipmap.icon_music_like_pre)
                 } else {
                     mBinding.ivLike.setImageResource(R.mipmap.icon_music_like)

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import ads.AdSlot;
-import app.player.PlayerClickListener;
+import app.player.SearchClickListener;
 import app.video.adapter.VideoMultiItemProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talvalix.singsonggequduo.LCAppcation;
@@ -39,10 +39,10 @@ public final class MusicSearchActivity extends BaseLoadMoreActivity<ActivityMusi
 
     @Override
     public AdapterBase getAdapter() {
-        // The adapter forwards its item events to this activity, so mListener must be set before
+        // The adapter forwards its item events to this activity, so longClickListener must be set before
         // the adapter is used.
         VideoMultiItemProvider adapter = new VideoMultiItemProvider(3);
-        adapter.mListener = this;
+        adapter.longClickListener = this;
         return adapter;
     }
 
@@ -57,7 +57,7 @@ public final class MusicSearchActivity extends BaseLoadMoreActivity<ActivityMusi
         initInsert(AdSlot.AD_INSERT_MUSIC_SEARCH);
         initNative(AdSlot.AD_NATIVE_MUSIC_SEARCH);
 
-        mBinding.tvSearch.setOnClickListener(new PlayerClickListener(this, 0));
+        mBinding.tvSearch.setOnClickListener(new SearchClickListener(this, 0));
     }
 
     /**

@@ -21,7 +21,7 @@ import app.video.adapter.VideoMultiItemProvider
 class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding>(),
     OnItemLongClickListener, OnItemClickListener, OnTabChangedListener, AdapterProvider {
     /**
-     * Selects both the title and the list from AppUtils.getVideoListByType. The same value goes to
+     * Selects both the title and the list from AppUtils.getSongsByType. The same value goes to
      * MusicPlayActivity so positions match.
      */
     var type = 1
@@ -62,7 +62,7 @@ class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding>(),
      */
     override fun getAdapter(): AdapterBase {
         adapter = VideoMultiItemProvider(2)
-        adapter!!.mListener = this
+        adapter!!.longClickListener = this
         adapter!!.clickListener = this
         return adapter!!
     }
@@ -71,7 +71,7 @@ class MusicTypeActivity() : BaseLoadMoreActivity<ActivityMusicTypeBinding>(),
      * The page is ignored; the whole list loads each time and the count shows its total size.
      */
     override fun onLoad(page: Int) {
-        val videoList = AppUtils.getVideoListByType(type)
+        val videoList = AppUtils.getSongsByType(type)
         setListLoad(page, videoList)
         mBinding.tvNumber.text = "${videoList.size}首"
     }

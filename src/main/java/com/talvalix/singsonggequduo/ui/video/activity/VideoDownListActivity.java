@@ -45,7 +45,7 @@ public final class VideoDownListActivity extends BaseLoadMoreActivity<ActivityVi
     @Override
     public AdapterBase getAdapter() {
         VideoMultiItemProvider adapter = new VideoMultiItemProvider(4);
-        adapter.mListener = this;
+        adapter.longClickListener = this;
         return adapter;
     }
 

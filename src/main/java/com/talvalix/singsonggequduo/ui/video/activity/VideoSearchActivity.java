@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdSlot;
-import app.player.PlayerClickListener;
+import app.player.SearchClickListener;
 import app.video.adapter.VideoMultiItemProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import com.talvalix.singsonggequduo.LCAppcation;
@@ -49,7 +49,7 @@ public final class VideoSearchActivity extends BaseLoadMoreActivity<ActivityVide
     @Override
     public AdapterBase getAdapter() {
         VideoMultiItemProvider adapter = new VideoMultiItemProvider(6);
-        adapter.mListener = this;
+        adapter.longClickListener = this;
         return adapter;
     }
 
@@ -64,7 +64,7 @@ public final class VideoSearchActivity extends BaseLoadMoreActivity<ActivityVide
         initInsert(AdSlot.AD_INSERT_VIDEO_SEARCH);
         initNative(AdSlot.AD_NATIVE_VIDEO_SEARCH);
 
-        mBinding.tvSearch.setOnClickListener(new PlayerClickListener(this, 4));
+        mBinding.tvSearch.setOnClickListener(new SearchClickListener(this, 4));
     }
 
     /**

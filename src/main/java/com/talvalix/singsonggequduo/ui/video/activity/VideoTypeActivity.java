@@ -42,7 +42,7 @@ public final class VideoTypeActivity extends BaseLoadMoreActivity<ActivityVideoT
     @Override
     public AdapterBase getAdapter() {
         VideoMultiItemProvider adapter = new VideoMultiItemProvider(7);
-        adapter.mListener = this;
+        adapter.longClickListener = this;
         return adapter;
     }
 

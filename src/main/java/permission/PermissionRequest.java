@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * One requested permission, passed between screens in a Bundle's "request_permissions" list.
  */
-public final class PermissionChecker implements Parcelable {
+public final class PermissionRequest implements Parcelable {
     public String permissionName;
 
-    public PermissionChecker(String permissionName) {
+    public PermissionRequest(String permissionName) {
         this.permissionName = permissionName;
     }
 
-    protected PermissionChecker(Parcel in) {
+    protected PermissionRequest(Parcel in) {
         this.permissionName = in.readString();
     }
 
@@ -27,15 +27,15 @@ public final class PermissionChecker implements Parcelable {
         dest.writeString(permissionName);
     }
 
-    public static final Creator<PermissionChecker> CREATOR = new Creator<PermissionChecker>() {
+    public static final Creator<PermissionRequest> CREATOR = new Creator<PermissionRequest>() {
         @Override
-        public PermissionChecker createFromParcel(Parcel in) {
-            return new PermissionChecker(in);
+        public PermissionRequest createFromParcel(Parcel in) {
+            return new PermissionRequest(in);
         }
 
         @Override
-        public PermissionChecker[] newArray(int size) {
-            return new PermissionChecker[size];
+        public PermissionRequest[] newArray(int size) {
+            return new PermissionRequest[size];
         }
     };
 }

@@ -10,11 +10,11 @@ import com.talvalix.singsonggequduo.ui.video.activity.VideoSearchActivity;
  * VideoSearchActivity. The screen's first-page load reads the query, filters its list into
  * searchResult and shows it; a blank query changes nothing.
  */
-public final class PlayerClickListener implements View.OnClickListener {
+public final class SearchClickListener implements View.OnClickListener {
     public final Object screen;
     public final int kind;
 
-    public PlayerClickListener(Object screen, int kind) {
+    public SearchClickListener(Object screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }

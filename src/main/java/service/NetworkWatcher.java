@@ -8,20 +8,20 @@ import android.net.Network;
  * Watches the device's default network for the app. One instance per process; start registers the
  * watch once, later calls do nothing.
  */
-public final class ServiceManager {
-    private static ServiceManager instance;
+public final class NetworkWatcher {
+    private static NetworkWatcher instance;
 
     public final Context context;
     public boolean started;
     public volatile boolean networkAvailable;
 
-    private ServiceManager(Context context) {
+    private NetworkWatcher(Context context) {
         this.context = context;
     }
 
-    public static synchronized ServiceManager getInstance(Context context) {
+    public static synchronized NetworkWatcher getInstance(Context context) {
         if (instance == null) {
-            instance = new ServiceManager(context.getApplicationContext());
+            instance = new NetworkWatcher(context.getApplicationContext());
         }
         return instance;
     }

@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 /**
  * Keeps the splash "eye" ad view after the splash ad is dismissed and shows it over the window.
  */
-public class DataHolder {
-    private static DataHolder instance;
+public class SplashEyeAdHolder {
+    private static SplashEyeAdHolder instance;
 
     public final Context context;
     public View adView;
 
-    private DataHolder(Context context) {
+    private SplashEyeAdHolder(Context context) {
         this.context = context;
     }
 
-    public static DataHolder get(Context context) {
+    public static SplashEyeAdHolder get(Context context) {
         if (instance == null) {
-            instance = new DataHolder(context.getApplicationContext());
+            instance = new SplashEyeAdHolder(context.getApplicationContext());
         }
         return instance;
     }
