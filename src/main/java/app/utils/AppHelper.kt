@@ -337,8 +337,8 @@ object AppHelper {
         ) {
             val bundle = Bundle()
             val permissionNames = ArrayList<String?>()
-            for (permissionChecker in permissionRequests) {
-                permissionNames.add(permissionChecker!!.permissionName)
+            for (request in permissionRequests) {
+                permissionNames.add(request!!.permissionName)
             }
             bundle.putStringArrayList("permissionList", permissionNames)
             intent.putExtras(bundle)

@@ -39,8 +39,8 @@ public final class MusicSearchActivity extends BaseLoadMoreActivity<ActivityMusi
 
     @Override
     public AdapterBase getAdapter() {
-        // The adapter forwards its item events to this activity, so longClickListener must be set before
-        // the adapter is used.
+        // The adapter forwards its item events to this activity, so longClickListener must be set
+        // before the adapter is used.
         VideoMultiItemProvider adapter = new VideoMultiItemProvider(3);
         adapter.longClickListener = this;
         return adapter;
